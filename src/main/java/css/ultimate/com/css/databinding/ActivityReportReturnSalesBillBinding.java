@@ -1,0 +1,165 @@
+package css.ultimate.com.css.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import css.ultimate.com.css.R;
+
+/**
+ * Holds the nine views of activity_report_return_sales_bill. Every public field is non-null once
+ * an instance exists, because only bind creates one, and only after all lookups succeed.
+ */
+public final class ActivityReportReturnSalesBillBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final CardView cvBack;
+
+  @NonNull
+  public final CardView cvFilter;
+
+  @NonNull
+  public final CardView cvRefresh;
+
+  @NonNull
+  public final LinearLayout llActions;
+
+  @NonNull
+  public final LinearLayout llNoReports;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RelativeLayout rlToolbar;
+
+  @NonNull
+  public final RecyclerView rvReports;
+
+  @NonNull
+  public final HorizontalScrollView scrollReport;
+
+  private ActivityReportReturnSalesBillBinding(@NonNull RelativeLayout rootView,
+      @NonNull CardView cvBack, @NonNull CardView cvFilter, @NonNull CardView cvRefresh,
+      @NonNull LinearLayout llActions, @NonNull LinearLayout llNoReports,
+      @NonNull ProgressBar progressBar, @NonNull RelativeLayout rlToolbar,
+      @NonNull RecyclerView rvReports, @NonNull HorizontalScrollView scrollReport) {
+    this.rootView = rootView;
+    this.cvBack = cvBack;
+    this.cvFilter = cvFilter;
+    this.cvRefresh = cvRefresh;
+    this.llActions = llActions;
+    this.llNoReports = llNoReports;
+    this.progressBar = progressBar;
+    this.rlToolbar = rlToolbar;
+    this.rvReports = rvReports;
+    this.scrollReport = scrollReport;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityReportReturnSalesBillBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent, the root's layout_* attributes are dropped. Use the three-argument form
+    // when the view will live inside a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityReportReturnSalesBillBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false lets the parent supply layout params while the returned view stays the
+    // inflated root, not the parent. Attaching, if asked for, happens below.
+    View root = inflater.inflate(R.layout.activity_report_return_sales_bill, parent, false);
+    if (attachToParent) {
+      // attachToParent true with a null parent throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityReportReturnSalesBillBinding bind(@NonNull View rootView) {
+    // Holds the id of the lookup in progress, so after a break it names the first view not found.
+    // Reordering the steps changes which id is reported.
+    int id;
+    missingId: {
+      id = R.id.cv_back;
+      CardView cvBack = (CardView) rootView.findViewById(id);
+      if (cvBack == null) {
+        break missingId;
+      }
+
+      id = R.id.cv_filter;
+      CardView cvFilter = (CardView) rootView.findViewById(id);
+      if (cvFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.cv_refresh;
+      CardView cvRefresh = (CardView) rootView.findViewById(id);
+      if (cvRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_actions;
+      LinearLayout llActions = (LinearLayout) rootView.findViewById(id);
+      if (llActions == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_no_reports;
+      LinearLayout llNoReports = (LinearLayout) rootView.findViewById(id);
+      if (llNoReports == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_bar;
+      ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_toolbar;
+      RelativeLayout rlToolbar = (RelativeLayout) rootView.findViewById(id);
+      if (rlToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_reports;
+      RecyclerView rvReports = (RecyclerView) rootView.findViewById(id);
+      if (rvReports == null) {
+        break missingId;
+      }
+
+      id = R.id.scroll_report;
+      HorizontalScrollView scrollReport = (HorizontalScrollView) rootView.findViewById(id);
+      if (scrollReport == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root element is not a RelativeLayout.
+      return new ActivityReportReturnSalesBillBinding((RelativeLayout) rootView, cvBack, cvFilter,
+          cvRefresh, llActions, llNoReports, progressBar, rlToolbar, rvReports, scrollReport);
+    }
+    // getResourceName throws Resources.NotFoundException if the id has no resource entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

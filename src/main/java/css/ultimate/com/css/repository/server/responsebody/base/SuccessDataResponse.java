@@ -1,0 +1,7 @@
+package css.ultimate.com.css.repository.server.responsebody.base;
+
+/**
+ * Has no fields, so an instance carries no data.
+ */
+public class SuccessDataResponse {
+}

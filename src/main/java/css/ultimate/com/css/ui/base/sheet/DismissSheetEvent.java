@@ -1,0 +1,7 @@
+package css.ultimate.com.css.ui.base.sheet;
+
+/**
+ * Event used to notify that the bottom sheet is dismissed.
+ */
+public class DismissSheetEvent {
+}

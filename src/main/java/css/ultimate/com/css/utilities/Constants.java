@@ -1,0 +1,7 @@
+package css.ultimate.com.css.utilities;
+
+public class Constants {
+    public static boolean testVersion = true;
+
+    public static boolean IsDemo;
+}
