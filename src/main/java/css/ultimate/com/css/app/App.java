@@ -1,0 +1,19 @@
+package css.ultimate.com.css.app;
+
+import android.app.Application;
+import android.content.Context;
+
+public class App extends Application {
+
+    private static Context appContext;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        appContext = getApplicationContext();
+    }
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+}
