@@ -32,7 +32,6 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        checkDemo();
     }
 
     private void checkDemo() {
@@ -58,6 +57,7 @@ public class LoginActivity extends BaseActivity {
         setContentView(binding.getRoot());
 
         binding.edMobileno.addTextChangedListener(new NumberTextWatcher(binding.edMobileno));
+        checkDemo();
     }
 
 

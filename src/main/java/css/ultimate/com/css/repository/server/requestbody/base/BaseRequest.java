@@ -62,4 +62,8 @@ public class BaseRequest {
     public void setP_DVC_DSC(String p_DVC_DSC) {
         this.P_DVC_DSC = p_DVC_DSC;
     }
+
+    public GenPostObject<? extends BaseRequest> getPostObject() {
+        return new GenPostObject<>(this);
+    }
 }

@@ -84,5 +84,5 @@ public class GenResponseObject<T> {
         return new GenResponseObject<>(Status.ERROR, data, result);
     }
 
-    public enum Status {SUCCESS, ERROR}
+    public enum Status {SUCCESS, ERROR, LOADING, NODATA}
 }
