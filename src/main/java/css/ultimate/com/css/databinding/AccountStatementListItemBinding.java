@@ -76,37 +76,37 @@ public final class AccountStatementListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.txt_creditor;
-      TextView txtCreditor = rootView.findViewById(id);
+      TextView txtCreditor = (TextView) rootView.findViewById(id);
       if (txtCreditor == null) {
         break missingId;
       }
 
       id = R.id.txt_date_time;
-      TextView txtDateTime = rootView.findViewById(id);
+      TextView txtDateTime = (TextView) rootView.findViewById(id);
       if (txtDateTime == null) {
         break missingId;
       }
 
       id = R.id.txt_debtor;
-      TextView txtDebtor = rootView.findViewById(id);
+      TextView txtDebtor = (TextView) rootView.findViewById(id);
       if (txtDebtor == null) {
         break missingId;
       }
 
       id = R.id.txt_details;
-      TextView txtDetails = rootView.findViewById(id);
+      TextView txtDetails = (TextView) rootView.findViewById(id);
       if (txtDetails == null) {
         break missingId;
       }
 
       id = R.id.txt_doc_no;
-      TextView txtDocNo = rootView.findViewById(id);
+      TextView txtDocNo = (TextView) rootView.findViewById(id);
       if (txtDocNo == null) {
         break missingId;
       }
 
       id = R.id.txt_doc_type;
-      TextView txtDocType = rootView.findViewById(id);
+      TextView txtDocType = (TextView) rootView.findViewById(id);
       if (txtDocType == null) {
         break missingId;
       }

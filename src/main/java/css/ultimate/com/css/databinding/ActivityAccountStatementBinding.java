@@ -29,6 +29,9 @@ public final class ActivityAccountStatementBinding implements ViewBinding {
   public final CardView cvFilter;
 
   @NonNull
+  public final CardView cvShare;
+
+  @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
@@ -47,13 +50,15 @@ public final class ActivityAccountStatementBinding implements ViewBinding {
   public final TextView txtTotalDebtor;
 
   private ActivityAccountStatementBinding(@NonNull RelativeLayout rootView,
-      @NonNull CardView cvBack, @NonNull CardView cvFilter, @NonNull ProgressBar progressBar,
+      @NonNull CardView cvBack, @NonNull CardView cvFilter, @NonNull CardView cvShare,
+      @NonNull ProgressBar progressBar,
       @NonNull RecyclerView rvReports, @NonNull TextView txtFinalBalance,
       @NonNull TextView txtInitialBalance, @NonNull TextView txtTotalCreditor,
       @NonNull TextView txtTotalDebtor) {
     this.rootView = rootView;
     this.cvBack = cvBack;
     this.cvFilter = cvFilter;
+    this.cvShare = cvShare;
     this.progressBar = progressBar;
     this.rvReports = rvReports;
     this.txtFinalBalance = txtFinalBalance;
@@ -89,56 +94,62 @@ public final class ActivityAccountStatementBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cv_back;
-      CardView cvBack = rootView.findViewById(id);
+      CardView cvBack = (CardView) rootView.findViewById(id);
       if (cvBack == null) {
         break missingId;
       }
 
       id = R.id.cv_filter;
-      CardView cvFilter = rootView.findViewById(id);
+      CardView cvFilter = (CardView) rootView.findViewById(id);
       if (cvFilter == null) {
         break missingId;
       }
 
+      id = R.id.cv_share;
+      CardView cvShare = (CardView) rootView.findViewById(id);
+      if (cvShare == null) {
+        break missingId;
+      }
+
       id = R.id.progress_bar;
-      ProgressBar progressBar = rootView.findViewById(id);
+      ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rv_reports;
-      RecyclerView rvReports = rootView.findViewById(id);
+      RecyclerView rvReports = (RecyclerView) rootView.findViewById(id);
       if (rvReports == null) {
         break missingId;
       }
 
       id = R.id.txt_final_balance;
-      TextView txtFinalBalance = rootView.findViewById(id);
+      TextView txtFinalBalance = (TextView) rootView.findViewById(id);
       if (txtFinalBalance == null) {
         break missingId;
       }
 
       id = R.id.txt_initial_balance;
-      TextView txtInitialBalance = rootView.findViewById(id);
+      TextView txtInitialBalance = (TextView) rootView.findViewById(id);
       if (txtInitialBalance == null) {
         break missingId;
       }
 
       id = R.id.txt_total_creditor;
-      TextView txtTotalCreditor = rootView.findViewById(id);
+      TextView txtTotalCreditor = (TextView) rootView.findViewById(id);
       if (txtTotalCreditor == null) {
         break missingId;
       }
 
       id = R.id.txt_total_debtor;
-      TextView txtTotalDebtor = rootView.findViewById(id);
+      TextView txtTotalDebtor = (TextView) rootView.findViewById(id);
       if (txtTotalDebtor == null) {
         break missingId;
       }
 
       // The root must be a RelativeLayout.
       return new ActivityAccountStatementBinding((RelativeLayout) rootView, cvBack, cvFilter,
-          progressBar, rvReports, txtFinalBalance, txtInitialBalance, txtTotalCreditor,
+          cvShare, progressBar, rvReports, txtFinalBalance, txtInitialBalance, txtTotalCreditor,
           txtTotalDebtor);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -66,19 +66,19 @@ public final class ActivityBalancesMatchingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cv_back;
-      CardView cvBack = rootView.findViewById(id);
+      CardView cvBack = (CardView) rootView.findViewById(id);
       if (cvBack == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = rootView.findViewById(id);
+      ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rv_balances_matching;
-      RecyclerView rvBalancesMatching = rootView.findViewById(id);
+      RecyclerView rvBalancesMatching = (RecyclerView) rootView.findViewById(id);
       if (rvBalancesMatching == null) {
         break missingId;
       }

@@ -49,7 +49,7 @@ public class MatchingBalancesDataProvider extends BaseDataProvider {
      */
     public void saveConfirmCustomerBalances(SaveConfirmBalancesPost saveConfirmBalancesPost, YsRequestFinishedListener<GenResponseObject<Result>> mSaveConfirmCustomerBalanceListener) {
         if (BaseViewModel.isDemo()) {
-            String text = readAssetsFile(context, "", true);
+            String text = readAssetsFile(context, "SaveConfirmCustomerBalance", true);
             mSaveConfirmCustomerBalanceListener.onRequestSuccess(GenResponseObject.success(new Gson().fromJson(text, Result.class)));
         } else {
             doRequest(context, mSaveConfirmCustomerBalanceListener, false

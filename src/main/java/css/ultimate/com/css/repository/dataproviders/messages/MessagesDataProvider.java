@@ -59,6 +59,11 @@ public class MessagesDataProvider extends BaseDataProvider {
      * reported as true.
      */
     public void updateCustomerMsgStatus(String ccode, String messageNum, MutableLiveData<GenResponseObject<Boolean>> mutableLiveData) {
+        if (BaseViewModel.isDemo()) {
+            Result result = new Gson().fromJson(readAssetsFile(context, "UpdateCustomerMessageStatus", true), Result.class);
+            mutableLiveData.setValue(result.getErrorNumber() == 0 ? GenResponseObject.success(true) : GenResponseObject.error(result, null));
+            return;
+        }
         final UpdateMsgPost updateMsgPost = new UpdateMsgPost();
         updateMsgPost.setP_YR_NO(CommonMethods.getSystemActivity().getBRN_YEAR());
         updateMsgPost.setP_UNT_NO(CommonMethods.getSystemActivity().getBRN_USR());

@@ -58,6 +58,11 @@ public class ItemsDataProvider extends OrdersDataProvider {
      * the same way and differ only in endpoint name, so a field change must be made in all three.
      */
     public void getOffers(String customerCode, YsRequestFinishedListener<GenResponseObject<ItemsResponse>> mGetOffersListener) {
+        if (BaseViewModel.isDemo()) {
+            String text = readAssetsFile(context, "GetCssQuotationPromotionItems", true);
+            mGetOffersListener.onRequestSuccess(GenResponseObject.success(new Gson().fromJson(text, ItemsResponse.class)));
+            return;
+        }
 
         String language = CommonMethods.getLanguageId();
         SystemActivitiesData systemActivitiesData = CommonMethods.getSystemActivity();
@@ -76,6 +81,11 @@ public class ItemsDataProvider extends OrdersDataProvider {
      * Same body as getOffers, sent to the incoming-items endpoint.
      */
     public void getRecentArrivedItems(String customerCode, YsRequestFinishedListener<GenResponseObject<ItemsResponse>> mGetOffersListener) {
+        if (BaseViewModel.isDemo()) {
+            String text = readAssetsFile(context, "GetCssIncomingItems", true);
+            mGetOffersListener.onRequestSuccess(GenResponseObject.success(new Gson().fromJson(text, ItemsResponse.class)));
+            return;
+        }
         String language = CommonMethods.getLanguageId();
         SystemActivitiesData systemActivitiesData = CommonMethods.getSystemActivity();
         OffersPost offersPost = new OffersPost();
@@ -92,6 +102,11 @@ public class ItemsDataProvider extends OrdersDataProvider {
      * Same body as getOffers, sent to the customer-requested-items endpoint.
      */
     public void getRequestedItems(String customerCode, YsRequestFinishedListener<GenResponseObject<ItemsResponse>> mGetOffersListener) {
+        if (BaseViewModel.isDemo()) {
+            String text = readAssetsFile(context, "GetCssCustomerRequestItems", true);
+            mGetOffersListener.onRequestSuccess(GenResponseObject.success(new Gson().fromJson(text, ItemsResponse.class)));
+            return;
+        }
         String language = CommonMethods.getLanguageId();
         SystemActivitiesData systemActivitiesData = CommonMethods.getSystemActivity();
         OffersPost offersPost = new OffersPost();

@@ -231,6 +231,8 @@ public class BranchesActivity extends BaseActivity implements OnMapReadyCallback
         map.getUiSettings().setMyLocationButtonEnabled(false);
         map.getUiSettings().setMapToolbarEnabled(false);
         getDeviceLocation();
+        // The branches are drawn on the map, so they are asked for once it is ready.
+        viewModel.getUserFromDataBase();
     }
 
     @SuppressLint("MissingPermission")

@@ -141,7 +141,7 @@ public class AdapterCart extends RecyclerView.Adapter<AdapterCart.CartViewHolder
 
                     viewModel.updateCartQuantityMLD.setValue(viewModel.getItemsList());
 
-                } catch (ArrayIndexOutOfBoundsException exx) {
+                } catch (IndexOutOfBoundsException exx) {
                     // the holder's position is no longer valid; ignore the click
                 }
 

@@ -236,6 +236,9 @@ public class CategoriesActivity extends BaseActivity {
      */
     @Subscribe()
     public void getItemsEvent(GetItemsEvent event) {
+        viewModel.setP_SUBG_CODE(null);
+        viewModel.setP_ASSISSTANT_NO(null);
+        viewModel.setP_DETAIL_NO(null);
         adapterSubSections.clearList();
         defineSubMainSectionsRecycler();
         getItems();

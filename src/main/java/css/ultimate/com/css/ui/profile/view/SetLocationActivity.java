@@ -154,6 +154,7 @@ public class SetLocationActivity extends BaseActivity implements OnMapReadyCallb
         map.getUiSettings().setMyLocationButtonEnabled(false);
         map.getUiSettings().setMapToolbarEnabled(false);
         map.setOnCameraIdleListener(this);
+        map.setOnMapClickListener(this);
         getDeviceLocation();
 
     }

@@ -212,7 +212,7 @@ public class OrderDetailsActivity extends BaseActivity {
 
     private void initActions() {
         // Actions exist only for NOT_APPROVED orders. While editing, save and cancel are shown.
-        // Otherwise the edit button is shown, and delete appears only when CST_ACCPT_TYP is "0".
+        // Otherwise edit and delete appear only when CST_ACCPT_TYP is "0".
         if(viewModel.getOrderMaster().getDOC_STATS().equalsIgnoreCase(CmpStatus.NOT_APPROVED.getDocStatus())){
             binding.llActions.setVisibility(View.VISIBLE);
             if(viewModel.isEditing()){
@@ -222,7 +222,7 @@ public class OrderDetailsActivity extends BaseActivity {
             }else{
                 binding.llActionsEditing.setVisibility(View.GONE);
                 binding.llActionsNotEditing.setVisibility(View.VISIBLE);
-                binding.cvEdit.setVisibility(View.VISIBLE);
+                binding.cvEdit.setVisibility(viewModel.getOrderMaster().getCST_ACCPT_TYP().equalsIgnoreCase("0") ? View.VISIBLE : View.GONE);
                 if(!viewModel.getOrderMaster().getCST_ACCPT_TYP().equalsIgnoreCase("0")){
                     binding.btnDeleteOrder.setVisibility(View.GONE);
                 }else{

@@ -19,6 +19,7 @@ import css.ultimate.com.css.databinding.ActivityAccountStatementBinding;
 import css.ultimate.com.css.repository.server.responsebody.reports.customerBalances.CustomersBalancesReport;
 import css.ultimate.com.css.ui.base.BaseActivity;
 import css.ultimate.com.css.ui.base.sheet.OpenSheet;
+import css.ultimate.com.css.ui.main.reports.accountStatement.GeneratorPdfAccountStatement;
 import css.ultimate.com.css.ui.main.reports.accountStatement.viewModel.AccountStatementViewModel;
 import css.ultimate.com.css.ui.main.reports.filterSheet.view.FilterEvent;
 import css.ultimate.com.css.ui.main.reports.filterSheet.view.ReportFilterSheetFragment;
@@ -26,6 +27,7 @@ import css.ultimate.com.css.utilities.CommonMethods;
 import css.ultimate.com.css.utilities.FileProvider;
 
 import java.io.File;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -82,6 +84,7 @@ public class AccountStatementActivity extends BaseActivity {
     private void initListeners() {
         binding.cvBack.setOnClickListener(view -> onBackPressed());
         binding.cvFilter.setOnClickListener(view -> new OpenSheet(getReportFilterFragment(), getSupportFragmentManager()));
+        binding.cvShare.setOnClickListener(view -> initPdfStatement());
     }
 
     /**
@@ -171,6 +174,11 @@ public class AccountStatementActivity extends BaseActivity {
         listColumnTitleMap.add(getString(R.string.details));
         listColumnTitleMap.add(getString(R.string.creditor));
         listColumnTitleMap.add(getString(R.string.debtor));
+        try {
+            optionPdfProcessDialog(GeneratorPdfAccountStatement.generate(context, headerTitleMap, listColumnTitleMap, viewModel.getBalancesReportList()));
+        } catch (IOException e) {
+            Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
     }
 
     void optionPdfProcessDialog(File pdfFile) {
@@ -203,8 +211,7 @@ public class AccountStatementActivity extends BaseActivity {
     void initPdfOpenWith(File f) {
         Uri uri = new FileProvider().getFileUri(context, f);
         Intent target = new Intent(Intent.ACTION_VIEW);
-        target.setType("application/pdf");
-        target.setData(uri);
+        target.setDataAndType(uri, "application/pdf");
         target.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Intent chooser = Intent.createChooser(target, getString(R.string.open_with));
         try {

@@ -51,7 +51,7 @@ public class AdapterReportCustomerOrder extends RecyclerView.Adapter<AdapterRepo
         holder.txtDescription.setText(viewModel.getCustomersOrderReportList().get(position).getA_DESC() != null
                 && !viewModel.getCustomersOrderReportList().get(position).getA_DESC().equalsIgnoreCase("")
                 ? viewModel.getCustomersOrderReportList().get(position).getA_DESC() : "-");
-        holder.txtAmount.setText(viewModel.getCustomersOrderReportList().get(position).getNET_AMT() != null
+        holder.txtTotal.setText(viewModel.getCustomersOrderReportList().get(position).getNET_AMT() != null
                 && !viewModel.getCustomersOrderReportList().get(position).getNET_AMT().equalsIgnoreCase("")
                 ? viewModel.getCustomersOrderReportList().get(position).getNET_AMT() : "-");
         holder.txtDiscount.setText(viewModel.getCustomersOrderReportList().get(position).getDISC_AMT() != null
@@ -63,7 +63,7 @@ public class AdapterReportCustomerOrder extends RecyclerView.Adapter<AdapterRepo
         holder.txtOthers.setText(viewModel.getCustomersOrderReportList().get(position).getOTHR_AMT() != null
                 && !viewModel.getCustomersOrderReportList().get(position).getOTHR_AMT().equalsIgnoreCase("")
                 ? viewModel.getCustomersOrderReportList().get(position).getOTHR_AMT() : "-");
-        holder.txtTotal.setText(viewModel.getCustomersOrderReportList().get(position).getORDER_AMT() != null
+        holder.txtAmount.setText(viewModel.getCustomersOrderReportList().get(position).getORDER_AMT() != null
                 && !viewModel.getCustomersOrderReportList().get(position).getORDER_AMT().equalsIgnoreCase("")
                 ? viewModel.getCustomersOrderReportList().get(position).getORDER_AMT() : "-");
 

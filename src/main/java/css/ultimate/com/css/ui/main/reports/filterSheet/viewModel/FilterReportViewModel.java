@@ -60,7 +60,7 @@ public class FilterReportViewModel extends BaseViewModel {
         filterObject.setProcessed("");
         filterObject.setCurrencyNo(0);
         filterObject.setOrderBy("");
-        filterObject.setDocBillType("");
+        filterObject.setDocBillType("4");
         filterObject.setFromNo("");
         filterObject.setToNo("");
         filterObject.setToDate("");

@@ -55,7 +55,7 @@ public class AdapterReportQuotations extends RecyclerView.Adapter<AdapterReportQ
                 !viewModel.getQuotationsMstReportList().get(position).getA_DESC().equalsIgnoreCase("") ?
                 viewModel.getQuotationsMstReportList().get(position).getA_DESC() : "-");
 
-        holder.txtAmount.setText(viewModel.getQuotationsMstReportList().get(position).getNET_AMT() != null &&
+        holder.txtTotal.setText(viewModel.getQuotationsMstReportList().get(position).getNET_AMT() != null &&
                 !viewModel.getQuotationsMstReportList().get(position).getNET_AMT().equalsIgnoreCase("") ?
                 viewModel.getQuotationsMstReportList().get(position).getNET_AMT() : "-");
 
@@ -71,7 +71,7 @@ public class AdapterReportQuotations extends RecyclerView.Adapter<AdapterReportQ
                 !viewModel.getQuotationsMstReportList().get(position).getOTHR_AMT().equalsIgnoreCase("") ?
                 viewModel.getQuotationsMstReportList().get(position).getOTHR_AMT() : "-");
 
-        holder.txtTotal.setText(viewModel.getQuotationsMstReportList().get(position).getQUOT_AMT() != null &&
+        holder.txtAmount.setText(viewModel.getQuotationsMstReportList().get(position).getQUOT_AMT() != null &&
                 !viewModel.getQuotationsMstReportList().get(position).getQUOT_AMT().equalsIgnoreCase("") ?
                 viewModel.getQuotationsMstReportList().get(position).getQUOT_AMT() : "-");
 

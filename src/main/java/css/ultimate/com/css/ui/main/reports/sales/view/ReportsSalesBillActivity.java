@@ -100,6 +100,10 @@ public class ReportsSalesBillActivity extends BaseActivity {
                 binding.rvReports.scheduleLayoutAnimation();
             }
         });
+
+        viewModel.getNotifyRvMLD().observe(this, isNeedRefresh -> {
+            adapterReportSalesBill.notifyDataSetChanged();
+        });
     }
 
     @Override
