@@ -160,15 +160,16 @@ public final class CssServer {
                 .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
         if (p.waitFor() != 0)
             throw new IOException("keytool failed");
-        KeyStore ks = KeyStore.getInstance("PKCS12");
+        // The JDK's own providers, whatever a host (such as Robolectric) put first.
+        KeyStore ks = KeyStore.getInstance("PKCS12", "SUN");
         try (InputStream in = Files.newInputStream(file)) {
             ks.load(in, pass.toCharArray());
         }
         Files.delete(file);
         Files.delete(dir);
-        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
         kmf.init(ks, pass.toCharArray());
-        SSLContext ssl = SSLContext.getInstance("TLS");
+        SSLContext ssl = SSLContext.getInstance("TLS", "SunJSSE");
         ssl.init(kmf.getKeyManagers(), null, null);
         return ssl;
     }

@@ -17,8 +17,10 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,7 +28,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.jaldeto.yslibrary.ConnictionManger.ServerRequestBase;
+
+import css.ultimate.com.css.repository.database.creation.OnyxDatabase;
 import css.ultimate.com.css.ui.splash.view.SplashActivity;
 import css.ultimate.com.css.utilities.TripleDES_Helper;
 
@@ -36,7 +42,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +64,16 @@ public class AppDriver {
     public final List<Intent> outsideIntents = new ArrayList<>();
 
     public AppDriver(String location) {
+        // A new process: none of the app's static state from an earlier run.
+        OnyxDatabase.instance = null;
+        ServerRequestBase.connectionConfiguration = null;
+        try {
+            Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -213,6 +231,7 @@ public class AppDriver {
             out.append("\n  [").append(root == activity().getWindow().getDecorView() ? "screen" : "on top")
                     .append("] ").append(String.join(" | ", texts));
         }
+        if (ShadowToast.getLatestToast() != null) out.append("\n  [toast] ").append(ShadowToast.getTextOfLatestToast());
         return out.toString();
     }
 
@@ -222,6 +241,7 @@ public class AppDriver {
             TextView textView = (TextView) view;
             String text = textView.getText().toString().trim();
             if (text.isEmpty() && view instanceof EditText && textView.getHint() != null) text = "(" + textView.getHint() + ")";
+            else if (textView.getTransformationMethod() instanceof PasswordTransformationMethod) text = text.replaceAll(".", "*");
             if (!text.isEmpty()) texts.add(text.replace('\n', ' '));
         }
         if (view instanceof ViewGroup) {
@@ -266,8 +286,16 @@ public class AppDriver {
             View found = findText(root, text);
             if (found != null) {
                 View target = found;
-                while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-                target.performClick();
+                while (!target.isClickable() && target.getParent() instanceof View && !(target.getParent() instanceof AdapterView)) {
+                    target = (View) target.getParent();
+                }
+                if (target.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) target.getParent();
+                    int position = list.getPositionForView(target);
+                    list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                } else {
+                    target.performClick();
+                }
                 return settle();
             }
         }
