@@ -29,6 +29,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.jaldeto.yslibrary.ConnictionManger.ServerRequestBase;
 
@@ -318,6 +319,19 @@ public class AppDriver {
     public AppDriver type(int id, String text) {
         EditText field = view(id);
         field.setText(text);
+        return settle();
+    }
+
+    /** Pulls the list with this refresh layout down, as a user does to reload it. */
+    public AppDriver pullToRefresh(int id) {
+        SwipeRefreshLayout layout = view(id);
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return settle();
     }
 
