@@ -303,6 +303,20 @@ public class AppDriver {
         throw new AssertionError("Nothing shows \"" + text + "\"\n" + screen());
     }
 
+    /** Taps the view with this id inside the list row (or other group) that shows this text. */
+    public AppDriver tap(String text, int id) {
+        for (View root : windows()) {
+            for (View group = findText(root, text); group != null; group = group.getParent() instanceof View ? (View) group.getParent() : null) {
+                View target = findShown(group, id);
+                if (target != null) {
+                    target.performClick();
+                    return settle();
+                }
+            }
+        }
+        throw new AssertionError("Nothing near \"" + text + "\" to tap\n" + screen());
+    }
+
     private View findText(View view, String text) {
         if (!view.isShown()) return null;
         if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) return view;
