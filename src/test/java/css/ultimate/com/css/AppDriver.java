@@ -36,6 +36,7 @@ import css.ultimate.com.css.repository.database.creation.OnyxDatabase;
 import css.ultimate.com.css.ui.splash.view.SplashActivity;
 import css.ultimate.com.css.utilities.TripleDES_Helper;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -71,6 +72,9 @@ public class AppDriver {
             Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
             factory.setAccessible(true);
             factory.set(null, null);
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
