@@ -31,10 +31,15 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import com.jaldeto.yslibrary.ConnictionManger.ServerRequestBase;
 
 import css.ultimate.com.css.repository.database.creation.OnyxDatabase;
+import css.ultimate.com.css.ui.login.view.LoginActivity;
+import css.ultimate.com.css.ui.main.base.view.MainActivity;
 import css.ultimate.com.css.ui.splash.view.SplashActivity;
+import css.ultimate.com.css.utilities.CommonMethods;
 import css.ultimate.com.css.utilities.TripleDES_Helper;
 
 import org.greenrobot.eventbus.EventBus;
@@ -102,6 +107,20 @@ public class AppDriver {
             fix.setTime(System.currentTimeMillis());
             shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         }
+    }
+
+    /**
+     * Signs in as customer 1001 on this server (with none, opens the demo) and shows this tab of the
+     * main screen.
+     */
+    public static AppDriver mainScreen(String server, String location, int tab) throws Exception {
+        AppDriver app = new AppDriver(location).start(server);
+        if (server == null) app.tap(R.id.btn_try_demo);
+        app.waitFor("sign-in", () -> app.activity() instanceof LoginActivity && CommonMethods.getSystemActivity() != null);
+        if (server != null) app.type(R.id.ed_mobileno, "1001").type(R.id.ed_password, "1234");
+        app.tap(R.id.btn_login).waitFor("main screen", () -> app.activity() instanceof MainActivity);
+        ((BottomNavigationView) app.view(R.id.btm_navigation)).setSelectedItemId(tab);
+        return app.settle();
     }
 
     /** Starts the launcher activity, or opens the app through its link for the given server address. */

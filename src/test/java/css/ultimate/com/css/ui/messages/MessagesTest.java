@@ -9,10 +9,8 @@ import android.widget.TextView;
 import css.ultimate.com.css.AppDriver;
 import css.ultimate.com.css.R;
 import css.ultimate.com.css.ServerStandIn;
-import css.ultimate.com.css.ui.login.view.LoginActivity;
 import css.ultimate.com.css.ui.main.base.view.MainActivity;
 import css.ultimate.com.css.ui.messages.base.view.MessagesActivity;
-import css.ultimate.com.css.utilities.CommonMethods;
 
 import cssserver.CssServer;
 
@@ -33,16 +31,9 @@ public class MessagesTest {
 
     /** Signs in as 1001 (or opens the demo) and opens Messages from the main screen. */
     private AppDriver openMessages(boolean demo) throws Exception {
-        AppDriver app;
-        if (demo) {
-            app = new AppDriver(null).start(null).tap(R.id.btn_try_demo);
-        } else {
-            server = ServerStandIn.start(false);
-            app = new AppDriver(null).start(server.baseUrl());
-        }
-        AppDriver signIn = app.waitFor("sign-in", () -> app.activity() instanceof LoginActivity && CommonMethods.getSystemActivity() != null);
-        if (!demo) signIn.type(R.id.ed_mobileno, "1001").type(R.id.ed_password, "1234");
-        signIn.tap(R.id.btn_login).waitFor("unread badge", () -> app.activity() instanceof MainActivity && app.shows("Messages | 2"));
+        if (!demo) server = ServerStandIn.start(false);
+        AppDriver app = AppDriver.mainScreen(demo ? null : server.baseUrl(), null, R.id.new_order_navigation);
+        app.waitFor("unread badge", () -> app.shows("Messages | 2"));
         return app.tap(R.id.cv_messages).waitFor("inbox", () -> app.activity() instanceof MessagesActivity && app.shows("Inbox (2)"));
     }
 

@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import css.ultimate.com.css.AppDriver;
 import css.ultimate.com.css.R;
@@ -21,10 +20,8 @@ import css.ultimate.com.css.repository.database.creation.OnyxDatabase;
 import css.ultimate.com.css.ui.balancesMatching.view.BalancesMatchingActivity;
 import css.ultimate.com.css.ui.branches.view.BranchesActivity;
 import css.ultimate.com.css.ui.login.view.LoginActivity;
-import css.ultimate.com.css.ui.main.base.view.MainActivity;
 import css.ultimate.com.css.ui.profile.view.ProfileActivity;
 import css.ultimate.com.css.ui.profile.view.SetLocationActivity;
-import css.ultimate.com.css.utilities.CommonMethods;
 
 import cssserver.CssServer;
 
@@ -46,18 +43,8 @@ public class MoreTest {
 
     /** Signs in as 1001 (or opens the demo) and shows the More tab. */
     private AppDriver openMore(boolean demo) throws Exception {
-        AppDriver app;
-        if (demo) {
-            app = new AppDriver(DEVICE_LOCATION).start(null).tap(R.id.btn_try_demo);
-        } else {
-            server = ServerStandIn.start(false);
-            app = new AppDriver(DEVICE_LOCATION).start(server.baseUrl());
-        }
-        AppDriver signIn = app.waitFor("sign-in", () -> app.activity() instanceof LoginActivity && CommonMethods.getSystemActivity() != null);
-        if (!demo) signIn.type(R.id.ed_mobileno, "1001").type(R.id.ed_password, "1234");
-        signIn.tap(R.id.btn_login).waitFor("main", () -> app.activity() instanceof MainActivity);
-        ((BottomNavigationView) app.view(R.id.btm_navigation)).setSelectedItemId(R.id.more_navigation);
-        return app.settle();
+        if (!demo) server = ServerStandIn.start(false);
+        return AppDriver.mainScreen(demo ? null : server.baseUrl(), DEVICE_LOCATION, R.id.more_navigation);
     }
 
     private AppDriver openProfile(AppDriver app) {

@@ -18,7 +18,6 @@ import css.ultimate.com.css.ui.login.view.LoginActivity;
 import css.ultimate.com.css.ui.main.base.view.MainActivity;
 import css.ultimate.com.css.ui.productDetails.view.ProductDetailsActivity;
 import css.ultimate.com.css.ui.search.view.SearchActivity;
-import css.ultimate.com.css.utilities.CommonMethods;
 import css.ultimate.com.css.utilities.UltimateSpinner;
 
 import cssserver.CssServer;
@@ -45,10 +44,8 @@ public class NewOrdersTest {
 
     /** Customer 1001 signed in on the stand-in, the home screen's strips loaded. */
     public static AppDriver signIn(CssServer server) throws Exception {
-        AppDriver app = new AppDriver(null).start(server.baseUrl());
-        app.waitFor("sign-in", () -> app.activity() instanceof LoginActivity && CommonMethods.getSystemActivity() != null);
-        app.type(R.id.ed_mobileno, "1001").type(R.id.ed_password, "1234").tap(R.id.btn_login);
-        return app.waitFor("home", () -> app.activity() instanceof MainActivity && app.shows("#I012"));
+        AppDriver app = AppDriver.mainScreen(server.baseUrl(), null, R.id.new_order_navigation);
+        return app.waitFor("home", () -> app.shows("#I012"));
     }
 
     /** The cart badge of the screen shown, "" when hidden. */

@@ -9,15 +9,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-
 import css.ultimate.com.css.AppDriver;
 import css.ultimate.com.css.R;
 import css.ultimate.com.css.ServerStandIn;
-import css.ultimate.com.css.ui.login.view.LoginActivity;
 import css.ultimate.com.css.ui.main.base.view.MainActivity;
 import css.ultimate.com.css.ui.main.orders.orderDetails.view.OrderDetailsActivity;
-import css.ultimate.com.css.utilities.CommonMethods;
 import css.ultimate.com.css.utilities.UltimateSpinner;
 
 import cssserver.CssServer;
@@ -49,18 +45,8 @@ public class MyOrdersTest {
 
     /** Signed in to the stand-in (or the demo), on the My orders tab. */
     private void myOrders(boolean demo) throws Exception {
-        if (demo) {
-            app = new AppDriver(null).start(null).tap(R.id.btn_try_demo);
-            app.waitFor("sign-in", () -> app.activity() instanceof LoginActivity).tap(R.id.btn_login);
-        } else {
-            server = ServerStandIn.start(false);
-            app = new AppDriver(null).start(server.baseUrl());
-            app.waitFor("sign-in", () -> app.activity() instanceof LoginActivity && CommonMethods.getSystemActivity() != null);
-            app.type(R.id.ed_mobileno, "1001").type(R.id.ed_password, "1234").tap(R.id.btn_login);
-        }
-        app.waitFor("main", () -> app.activity() instanceof MainActivity);
-        ((BottomNavigationView) app.view(R.id.btm_navigation)).setSelectedItemId(R.id.my_order_navigation);
-        app.settle();
+        if (!demo) server = ServerStandIn.start(false);
+        app = AppDriver.mainScreen(demo ? null : server.baseUrl(), null, R.id.my_order_navigation);
     }
 
     /** The texts of the views with this id in each row of the list, e.g. "8 7". */

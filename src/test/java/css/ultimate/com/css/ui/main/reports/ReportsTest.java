@@ -13,14 +13,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-
 import css.ultimate.com.css.AppDriver;
 import css.ultimate.com.css.R;
 import css.ultimate.com.css.ServerStandIn;
-import css.ultimate.com.css.ui.login.view.LoginActivity;
-import css.ultimate.com.css.ui.main.base.view.MainActivity;
-import css.ultimate.com.css.utilities.CommonMethods;
 import css.ultimate.com.css.utilities.UltimateSpinner;
 
 import cssserver.CssServer;
@@ -55,12 +50,7 @@ public class ReportsTest {
 
     private void open(int card) throws Exception {
         server = ServerStandIn.start(false);
-        app = new AppDriver(null).start(server.baseUrl());
-        app.waitFor("sign-in", () -> app.activity() instanceof LoginActivity && CommonMethods.getSystemActivity() != null);
-        app.type(R.id.ed_mobileno, "1001").type(R.id.ed_password, "1234").tap(R.id.btn_login);
-        app.waitFor("main", () -> app.activity() instanceof MainActivity);
-        ((BottomNavigationView) app.view(R.id.btm_navigation)).setSelectedItemId(R.id.reports_navigation);
-        app.settle().tap(card);
+        app = AppDriver.mainScreen(server.baseUrl(), null, R.id.reports_navigation).tap(card);
     }
 
     /** The document numbers (or the statement's rows' numbers) listed, top to bottom. */
