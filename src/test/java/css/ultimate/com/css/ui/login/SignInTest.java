@@ -94,12 +94,15 @@ public class SignInTest {
         assertEquals(AppDriver.DEVICE_SERIAL, ((EditText) app.view(R.id.ed_serial)).getText().toString());
         app.tap(R.id.btn_ok);
 
+        server.stop();
+        server = null;
+        signIn(app, "1001", "1234");
+        assertEquals(string(R.string.couldnt_reach_server), ShadowToast.getTextOfLatestToast());
+
         CssServer other = ServerStandIn.start(false);
         try {
             app.type(R.id.ed_password, "seting123").tap(R.id.btn_login);
             app.type(R.id.ed_server_url, other.baseUrl()).tap(R.id.btn_save);
-            server.stop();
-            server = null;
             assertTrue(signIn(app, "1001", "1234").screen(), app.activity() instanceof MainActivity);
         } finally {
             other.stop();
