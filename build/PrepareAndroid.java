@@ -31,10 +31,7 @@ public class PrepareAndroid {
             Path dir = target.resolve("aar").resolve(name);
             Path res = dir.resolve("res");
             Path rTxt = dir.resolve("R.txt");
-            if (Files.isDirectory(res)) {
-                fixResources(res);
-                resDirs.add(res.toString());
-            }
+            if (Files.isDirectory(res)) resDirs.add(res.toString());
             if (Files.exists(rTxt) && Files.size(rTxt) > 0)
                 packages.add(manifestPackage(dir.resolve("AndroidManifest.xml")));
         }
@@ -73,6 +70,7 @@ public class PrepareAndroid {
                 Path dir = target.resolve("aar").resolve(name);
                 if (Files.exists(dir.resolve(".done"))) continue;
                 unzip(aar, dir);
+                if (Files.isDirectory(dir.resolve("res"))) fixResources(dir.resolve("res"));
                 List<Path> jars = new ArrayList<>();
                 if (Files.exists(dir.resolve("classes.jar"))) jars.add(dir.resolve("classes.jar"));
                 if (Files.isDirectory(dir.resolve("libs")))
