@@ -56,6 +56,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /**
  * Plays the part of Android and of the user for the launcher and the tests: boots the app as the
@@ -141,7 +142,6 @@ public class AppDriver {
 
     private void launch(Intent intent, int requestCode) {
         if (!stack.isEmpty()) top().pause().stop();
-        @SuppressWarnings("unchecked")
         ActivityController<? extends Activity> controller;
         try {
             controller = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
@@ -289,16 +289,25 @@ public class AppDriver {
         throw new AssertionError("No view " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id) + " on screen\n" + screen());
     }
 
-    private View findShown(View view, int id) {
+    /** The first shown view of this tree, depth first, that passes the test. */
+    private View find(View view, Predicate<View> test) {
         if (!view.isShown()) return null;
-        if (view.getId() == id) return view;
+        if (test.test(view)) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findShown(((ViewGroup) view).getChildAt(i), id);
+                View found = find(((ViewGroup) view).getChildAt(i), test);
                 if (found != null) return found;
             }
         }
         return null;
+    }
+
+    private View findShown(View view, int id) {
+        return find(view, v -> v.getId() == id);
+    }
+
+    private View findText(View view, String text) {
+        return find(view, v -> v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text));
     }
 
     /** Taps the view with this id and lets the app react. */
@@ -341,18 +350,6 @@ public class AppDriver {
             }
         }
         throw new AssertionError("Nothing near \"" + text + "\" to tap\n" + screen());
-    }
-
-    private View findText(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Types into the field with this id. */

@@ -87,12 +87,6 @@ public class MyOrdersTest {
         app.waitFor("order " + no, () -> app.activity() instanceof OrderDetailsActivity);
     }
 
-    /** Taps the view with this id in the order's line of this item. */
-    private void tapInLine(String code, int id) {
-        row(R.id.rv_order_items, R.id.txt_item_code, code).findViewById(id).performClick();
-        app.settle();
-    }
-
     private void approval(int status, String reason) {
         app.tap(R.id.btn_approve);
         ((UltimateSpinner) app.view(R.id.spinner_order_status)).getSpinner().setSelection(status);
@@ -138,13 +132,13 @@ public class MyOrdersTest {
         myOrders(false);
         open("Customer approvals", "New", "7");
         app.tap(R.id.cv_edit);
-        tapInLine("I001", R.id.iv_delete_item);
+        app.tap("I001", R.id.iv_delete_item);
         app.tap(R.id.btn_remove);
-        tapInLine("I003", R.id.cv_plus);
-        tapInLine("I003", R.id.cv_plus);
-        tapInLine("I005", R.id.cv_minus);
-        tapInLine("I005", R.id.cv_minus);
-        tapInLine("I003", R.id.cv_minus);
+        app.tap("I003", R.id.cv_plus);
+        app.tap("I003", R.id.cv_plus);
+        app.tap("I005", R.id.cv_minus);
+        app.tap("I005", R.id.cv_minus);
+        app.tap("I003", R.id.cv_minus);
         app.tap(R.id.btn_save);
         backToList();
         open("Customer approvals", "New", "7");
@@ -156,12 +150,12 @@ public class MyOrdersTest {
         myOrders(false);
         open("Customer approvals", "New", "8");
         app.tap(R.id.cv_edit);
-        tapInLine("I006", R.id.cv_plus);
-        tapInLine("I013", R.id.iv_delete_item);
+        app.tap("I006", R.id.cv_plus);
+        app.tap("I013", R.id.iv_delete_item);
         app.tap(R.id.btn_remove);
         assertEquals("I006x4", lines());
         // Removing the last line asks to remove the whole order.
-        tapInLine("I006", R.id.iv_delete_item);
+        app.tap("I006", R.id.iv_delete_item);
         assertTrue(app.screen(), app.shows("Remove order 8 ?"));
         app.tap(R.id.btn_cancel).tap(R.id.btn_cancel);
         assertEquals("I006x3 I013x4", lines());
@@ -207,7 +201,7 @@ public class MyOrdersTest {
         open("Customer approvals", "New", "1058");
         assertEquals("1001x5 2002x3 3101x4 4002x10", lines());
         app.tap(R.id.cv_edit);
-        tapInLine("1001", R.id.cv_plus);
+        app.tap("1001", R.id.cv_plus);
         app.tap(R.id.btn_save);
         backToList();
         open("Customer approvals", "New", "1058");
