@@ -156,9 +156,8 @@ public abstract class ServerRequestBase<T> extends Subscriber<T> implements Base
         if (connectionConfiguration == null)
                 connectionConfiguration = getConnectionConfiguration(context);
 
-        // mBASE_URL is static, and the hostname verifier below reads it at handshake time rather
-        // than when the client is built. Every client therefore checks against the base URL that
-        // was set most recently.
+        // mBASE_URL is static, but the hostname verifier keeps the base URL of the configuration
+        // the client was built with, so each client checks against its own host.
         mBASE_URL = connectionConfiguration.BaseUrl;
         OkHttpClient.Builder client = getYsOkHttpClientBuilder(context, connectionConfiguration);
         Retrofit restAdapter = new Retrofit.Builder()
@@ -198,11 +197,12 @@ public abstract class ServerRequestBase<T> extends Subscriber<T> implements Base
             e.printStackTrace();
         }
 
+        final String clientBaseUrl = connectionConfig.BaseUrl;
         client.hostnameVerifier(new HostnameVerifier() {
             @Override
             public boolean verify(String hostname, SSLSession session) {
-                return !TextUtils.isEmpty(mBASE_URL)
-                        && mBASE_URL.replace("https://", "").toLowerCase().contains(hostname.toLowerCase())
+                return !TextUtils.isEmpty(clientBaseUrl)
+                        && clientBaseUrl.replace("https://", "").toLowerCase().contains(hostname.toLowerCase())
                         && HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
             }
         });
@@ -565,7 +565,7 @@ public abstract class ServerRequestBase<T> extends Subscriber<T> implements Base
         } else  if (e instanceof HttpException) {
             HttpException error = (HttpException) e;
             // Uses the "message" field of the JSON error body. If the body is not JSON or has no
-            // such field, the parser's exception text is shown instead. Reading the body consumes
+            // such field, the fixed fallback text is used instead. Reading the body consumes
             // it.
             ResponesErrorMsg = getResponseBodyErrorMsg( error.response().errorBody());
         } else if (e instanceof SocketTimeoutException) {
@@ -629,7 +629,7 @@ public abstract class ServerRequestBase<T> extends Subscriber<T> implements Base
             JSONObject jObjError = new JSONObject(errorBody.string());
             return  jObjError.getString("message");
         } catch (Exception e) {
-           return  e.getMessage();
+           return  "";
         }
 
     }
