@@ -5,19 +5,27 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Socket;
 import java.security.KeyStore;
 import java.security.cert.CertificateFactory;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.Protocol;
 import okhttp3.internal.platform.Platform;
+import okhttp3.internal.tls.CertificateChainCleaner;
+import okhttp3.internal.tls.TrustRootIndex;
 
 /**
  * A TLS socket factory that trusts the server certificate stored by ServerCertificateLoader, or
@@ -73,6 +81,56 @@ public class TLSSocketFactory {
         public X509TrustManager trustManager(SSLSocketFactory sslSocketFactory) {
             X509TrustManager trustManager = trustManagers.get(sslSocketFactory);
             return trustManager != null ? trustManager : original.trustManager(sslSocketFactory);
+        }
+
+        @Override
+        public SSLContext newSSLContext() {
+            return original.newSSLContext();
+        }
+
+        @Override
+        public X509TrustManager platformTrustManager() {
+            return original.platformTrustManager();
+        }
+
+        @Override
+        public SSLSocketFactory newSslSocketFactory(X509TrustManager trustManager) {
+            return original.newSslSocketFactory(trustManager);
+        }
+
+        @Override
+        public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<Protocol> protocols) {
+            original.configureTlsExtensions(sslSocket, hostname, protocols);
+        }
+
+        @Override
+        public void afterHandshake(SSLSocket sslSocket) {
+            original.afterHandshake(sslSocket);
+        }
+
+        @Override
+        public String getSelectedProtocol(SSLSocket sslSocket) {
+            return original.getSelectedProtocol(sslSocket);
+        }
+
+        @Override
+        public void connectSocket(Socket socket, InetSocketAddress address, int connectTimeout) throws IOException {
+            original.connectSocket(socket, address, connectTimeout);
+        }
+
+        @Override
+        public boolean isCleartextTrafficPermitted(String hostname) {
+            return original.isCleartextTrafficPermitted(hostname);
+        }
+
+        @Override
+        public CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
+            return original.buildCertificateChainCleaner(trustManager);
+        }
+
+        @Override
+        public TrustRootIndex buildTrustRootIndex(X509TrustManager trustManager) {
+            return original.buildTrustRootIndex(trustManager);
         }
     }
 }
