@@ -105,7 +105,7 @@ public abstract class BaseDataProvider {
                     .setRequestFinishedListener(requestListener)
                     .seSetServiceApi(MyApiEndpointInterface.class)
                     .doRequest(methodName, requestPara);
-        else
+        else if (finishedListener != null)
             finishedListener.onRequestFailed(new Result(context.getString(R.string.no_internet_connection)));
     }
 
