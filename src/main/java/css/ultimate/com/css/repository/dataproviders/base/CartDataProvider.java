@@ -25,13 +25,14 @@ public class CartDataProvider extends BaseDataProvider {
             try {
                 mDb.cartDao().insert(item);
             } catch (Exception ex) {
+                ex.printStackTrace();
             }
         });
     }
 
     /**
-     * True is posted only after a successful insert. If the insert throws, nothing is posted, so
-     * the observer receives no value.
+     * True is posted only after a successful insert. If the insert throws, an error carrying the
+     * exception message is posted with false.
      */
     public void addItemToCart(Items item, MutableLiveData<GenResponseObject<Boolean>> data) {
         mDb.runInTransaction(() -> {
@@ -39,6 +40,8 @@ public class CartDataProvider extends BaseDataProvider {
                 mDb.cartDao().insert(item);
                 data.postValue(GenResponseObject.success(true));
             } catch (Exception ex) {
+                ex.printStackTrace();
+                data.postValue(GenResponseObject.error(new Result(ex.getLocalizedMessage()), false));
             }
         });
     }
@@ -72,6 +75,7 @@ public class CartDataProvider extends BaseDataProvider {
             try {
                 mDb.cartDao().clearCart();
             } catch (Exception ex) {
+                ex.printStackTrace();
             }
         });
     }
