@@ -3,6 +3,7 @@ package css.ultimate.com.css.ui.base;
 import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -54,6 +55,25 @@ abstract public class BaseActivity extends AppCompatActivity {
         context = this;
         checkAppPermission();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && isOwnDialog(progressDialog.getContext())) {
+            HideProgress();
+            progressDialog = null;
+        }
+        super.onDestroy();
+    }
+
+    private boolean isOwnDialog(Context c) {
+        while (c instanceof ContextWrapper) {
+            if (c == this) {
+                return true;
+            }
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return false;
     }
 
     private void checkAppPermission() {
