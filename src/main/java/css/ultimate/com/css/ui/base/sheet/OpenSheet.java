@@ -24,6 +24,10 @@ public class OpenSheet extends BottomSheetDialogFragment {
     public static final String TAG = "OpenSheetTag";
     private final BaseFragment fragment;
 
+    public OpenSheet() {
+        this.fragment = null;
+    }
+
     public OpenSheet(BaseFragment fragment, FragmentManager fragmentManager) {
         this.fragment = fragment;
         show(fragmentManager, TAG);
@@ -32,7 +36,7 @@ public class OpenSheet extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         OpenSheetLayoutBinding binding = OpenSheetLayoutBinding.inflate(inflater, container, false);
-        getChildFragmentManager().beginTransaction().replace(R.id.fl_container, fragment).commit();
+        if (fragment != null) getChildFragmentManager().beginTransaction().replace(R.id.fl_container, fragment).commit();
         return binding.getRoot();
     }
 
