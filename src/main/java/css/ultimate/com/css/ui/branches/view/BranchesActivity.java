@@ -316,10 +316,11 @@ public class BranchesActivity extends BaseActivity implements OnMapReadyCallback
         PendingResult<LocationSettingsResult> result = LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build());
         result.setResultCallback(result1 -> {
             final Status status = result1.getStatus();
+            googleApiClient.disconnect();
             switch (status.getStatusCode()) {
                 case LocationSettingsStatusCodes.SUCCESS:
-                    // The settings are already sufficient, so the lookup is tried again.
-                    getDeviceLocation();
+                    // The settings are already sufficient, so location updates supply the position.
+                    requestLocationUpdates();
                     break;
                 case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                     try {
