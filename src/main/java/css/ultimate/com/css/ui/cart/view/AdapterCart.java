@@ -47,6 +47,8 @@ public class AdapterCart extends RecyclerView.Adapter<AdapterCart.CartViewHolder
         holder.cvMinus.setVisibility(View.VISIBLE);
         holder.cvPlus.setVisibility(View.VISIBLE);
         holder.txtQuantityTitle.setVisibility(View.GONE);
+        holder.txtItemDesc.setVisibility(View.GONE);
+        holder.ivArrowDescription.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_down_arrow));
         holder.llPlusBg.setBackground(context.getResources().getDrawable(R.drawable.ic_description_bg));
         holder.llMinusBg.setBackground(context.getResources().getDrawable(R.drawable.ic_description_bg));
         holder.ivPlus.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_plus));
@@ -97,6 +99,9 @@ public class AdapterCart extends RecyclerView.Adapter<AdapterCart.CartViewHolder
 
                 // Reads the position at click time rather than the bound position, which goes
                 // stale once rows above this one are removed.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 int quantity = viewModel.getItemsList().get(holder.getAdapterPosition()).getCartQuantity();
                 quantity++;
                 viewModel.getItemsList().get(holder.getAdapterPosition()).setCartQuantity(quantity);
