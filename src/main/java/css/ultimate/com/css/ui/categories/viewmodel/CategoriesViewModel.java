@@ -248,7 +248,7 @@ public class CategoriesViewModel extends CartViewModel {
             public void onRequestSuccess(GenResponseObject<MessagesResponse> response) {
                 // The count is posted only when a list arrives. A failed request leaves the last
                 // count in place.
-                if (response.getData().getMessagesList() != null)
+                if (response.getData() != null && response.getData().getMessagesList() != null)
                     msgCountMLD.postValue(getUnreadMsgs(response.getData().getMessagesList()));
             }
 
