@@ -137,7 +137,7 @@ public class ChangePasswordActivity extends BaseActivity {
                 }
 
                 // passwords are case-sensitive, so the confirmation must match exactly
-                if (!binding.edNewpassword.getText().toString().trim().equals(binding.edConfirmpassword.getText().toString().trim())) {
+                if (!binding.edNewpassword.getText().toString().equals(binding.edConfirmpassword.getText().toString())) {
                     binding.edConfirmpassword.setError(getString(R.string.password_mismatch));
                     binding.edConfirmpassword.requestFocus();
                     return;
@@ -146,8 +146,8 @@ public class ChangePasswordActivity extends BaseActivity {
                 // Hidden again by the changePasswordResultMLD observer.
                 ShowProgress(getString(R.string.change_password),getString(R.string.loading_message),context);
 
-                // Sends the confirmation text as typed, while the check above compared trimmed
-                // copies.
+                // Sends the confirmation text as typed, which the check above found identical to
+                // the new password.
                 viewModel.changePassword(binding.edCurrentpassword.getText().toString(), binding.edConfirmpassword.getText().toString());
 
             }
