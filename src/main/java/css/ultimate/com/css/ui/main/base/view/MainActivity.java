@@ -461,7 +461,11 @@ public class MainActivity extends BaseActivity {
     @Override
     public boolean hasAllPermissionsGranted(@NonNull int[] grantResults) {  //location
 
-        // Any single denial fails the whole request. An empty array yields true.
+        // Any single denial fails the whole request. An empty array yields false.
+        if (grantResults.length == 0) {
+
+            return false;
+        }
         for (int grantResult : grantResults) {
 
             if (grantResult == PackageManager.PERMISSION_DENIED) {
