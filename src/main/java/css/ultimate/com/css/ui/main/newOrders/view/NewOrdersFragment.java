@@ -39,7 +39,9 @@ public class NewOrdersFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Paired with unregister in onDestroy, not onDestroyView, so the subscription outlives the
         // view.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         super.onCreateView(inflater, container, savedInstanceState);
         binding = FragmentNewOrdersBinding.inflate(inflater, container, false);
         return binding.getRoot();
