@@ -39,7 +39,7 @@ public class OrdersCstFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // Registered here and unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         binding = FragmentOrdersCstBinding.inflate(inflater, container, false);
         // Starts the load chain: the user result reaches the userMLD observer, which calls
         // getOrders.
