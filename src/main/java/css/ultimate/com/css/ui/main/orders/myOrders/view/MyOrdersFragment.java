@@ -90,7 +90,7 @@ public class MyOrdersFragment extends BaseFragment {
     }
 
     private void setupViewPager() {
-        adapter = new ViewPagerAdapter(getActivity().getSupportFragmentManager(), getLifecycle());
+        adapter = new ViewPagerAdapter(getChildFragmentManager(), getLifecycle());
         adapter.addFragment(new OrdersCstFragment(), getString(R.string.customer_approvals));
         adapter.addFragment(new OrdersCmpFragment(), getString(R.string.company_approvals));
         binding.viewPager.setAdapter(adapter);
