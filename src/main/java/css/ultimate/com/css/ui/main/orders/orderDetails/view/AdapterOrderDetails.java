@@ -90,6 +90,8 @@ public class AdapterOrderDetails extends RecyclerView.Adapter<AdapterOrderDetail
         // I_QTY is held as a String, so the String overload of setText is used here.
         holder.txtQuantity.setText(viewModel.getList().get(position).getI_QTY());
         holder.txtItemDesc.setText(viewModel.getList().get(position).getITEM_DESC());
+        holder.txtItemDesc.setVisibility(holder.descDefaultVisibility);
+        holder.ivArrowDescription.setImageDrawable(context.getResources().getDrawable(holder.descDefaultVisibility == View.VISIBLE ? R.drawable.ic_up_arrow : R.drawable.ic_down_arrow));
         // The text reads "<rounded price> <A_CY> - <ITM_UNT>". The currency comes from the user
         // record, not from the item.
         holder.txtItemPriceUnit.setText(CommonMethods.round(viewModel.getList().get(position).getI_PRICE(),"3") + " " + viewModel.getUser().getA_CY() + " - " + viewModel.getList().get(position).getITM_UNT());
@@ -167,6 +169,7 @@ public class AdapterOrderDetails extends RecyclerView.Adapter<AdapterOrderDetail
         public LinearLayout llItemDesc;
         public LinearLayout llMinusBg;
         public LinearLayout llPlusBg;
+        private final int descDefaultVisibility;
 
         public OrderDetailsViewHolder(@NonNull OrderDetailsItemBinding itemBinding) {
             super(itemBinding.getRoot());
@@ -187,6 +190,7 @@ public class AdapterOrderDetails extends RecyclerView.Adapter<AdapterOrderDetail
             this.llItemDesc = itemBinding.llItemDesc;
             this.llMinusBg = itemBinding.llMinusBg;
             this.llPlusBg = itemBinding.llPlusBg;
+            this.descDefaultVisibility = itemBinding.txtItemDesc.getVisibility();
 
         }
     }
