@@ -46,9 +46,8 @@ public class OrderDetailsActivity extends BaseActivity {
 
     @Override
     public void initViewModel() {
-        // create() builds a new instance on every onCreate. The view model is not kept in the
-        // ViewModelStore across recreation.
-        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()).create(OrderDetailsViewModel.class);
+        // The view model is kept in this activity's ViewModelStore, so it survives recreation.
+        viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(OrderDetailsViewModel.class);
     }
 
     @Override
