@@ -224,11 +224,15 @@ public class AccountStatementActivity extends BaseActivity {
     private void initViewsData() {
         binding.txtInitialBalance.setText(viewModel.getInitialBalance());
         CustomersBalancesReport totalObj = viewModel.getTotalObj();
-        // With no total row, the three totals keep whatever they last showed.
+        // With no total row, the three totals are cleared.
         if (totalObj != null) {
             binding.txtTotalCreditor.setText(totalObj.getCR_AMT());
             binding.txtTotalDebtor.setText(totalObj.getDR_AMT());
             binding.txtFinalBalance.setText(totalObj.getBLNC_AMT());
+        } else {
+            binding.txtTotalCreditor.setText("");
+            binding.txtTotalDebtor.setText("");
+            binding.txtFinalBalance.setText("");
         }
     }
 
