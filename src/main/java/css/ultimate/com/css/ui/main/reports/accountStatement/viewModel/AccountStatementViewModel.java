@@ -109,12 +109,14 @@ public class AccountStatementViewModel extends BaseViewModel {
     }
 
     /**
-     * Sums CR_AMT over every row, including the opening and total rows. Each amount must parse as
+     * Sums CR_AMT over every row except the total row, including the opening row. Each amount must parse as
      * a double.
      */
     public String getTotalCreditorBalances() {
         double totalCreditorBalance = 0;
         for (int i = 0; i < customersBalancesReportList.size(); i++) {
+            if (customersBalancesReportList.get(i).getDOC_TYPE().equalsIgnoreCase("74"))
+                continue;
             totalCreditorBalance += Double.parseDouble(customersBalancesReportList.get(i).getCR_AMT());
         }
         return CommonMethods.round(totalCreditorBalance, "3");
@@ -137,6 +139,8 @@ public class AccountStatementViewModel extends BaseViewModel {
     public String getTotalDebtorBalances() {
         double totalDebtorBalance = 0;
         for (int i = 0; i < customersBalancesReportList.size(); i++) {
+            if (customersBalancesReportList.get(i).getDOC_TYPE().equalsIgnoreCase("74"))
+                continue;
             totalDebtorBalance += Double.parseDouble(customersBalancesReportList.get(i).getDR_AMT());
         }
         return CommonMethods.round(totalDebtorBalance, "3");
