@@ -411,7 +411,7 @@ public class ReportFilterSheetFragment extends BaseFragment {
 
                 Date to = format.parse(viewModel.getFilterObject().getToDate());
 
-                datePickerDialog.getDatePicker().setMinDate(to.getTime());
+                datePickerDialog.getDatePicker().setMaxDate(to.getTime());
 
             } catch (ParseException e) {
 
@@ -433,7 +433,7 @@ public class ReportFilterSheetFragment extends BaseFragment {
         }
 
         // Blocks future dates.
-        datePickerDialog.getDatePicker().setMaxDate(Calendar.getInstance().getTimeInMillis());
+        datePickerDialog.getDatePicker().setMaxDate(Math.min(datePickerDialog.getDatePicker().getMaxDate(), Calendar.getInstance().getTimeInMillis()));
 
         datePickerDialog.show();
     }
