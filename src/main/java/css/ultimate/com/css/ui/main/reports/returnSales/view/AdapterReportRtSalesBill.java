@@ -66,6 +66,7 @@ public class AdapterReportRtSalesBill extends RecyclerView.Adapter<AdapterReport
         // The row is looked up by the holder's current adapter position, not the bound position. A
         // recycled or shifted holder still opens the row it now shows.
         holder.itemView.setOnClickListener(v -> {
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Intent intent = new Intent(context, ReportDetailsActivity.class);
             // REPORT_TYPE tells the details screen which kind of report it receives. REPORT_MST
             // carries the whole master row.
