@@ -73,9 +73,9 @@ public class ReportRtSalesBillActivity extends BaseActivity {
 
     @Override
     public void initViewModel() {
-        // create() builds a fresh instance outside any ViewModelStore, so its state is not kept
-        // when the activity is recreated.
-        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()).create(ReportRtSalesBillViewModel.class);
+        // The instance is held in the activity's ViewModelStore, so its state is kept when the
+        // activity is recreated.
+        viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(ReportRtSalesBillViewModel.class);
     }
 
     @Override
