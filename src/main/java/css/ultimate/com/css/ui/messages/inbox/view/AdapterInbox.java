@@ -20,6 +20,7 @@ import com.google.android.material.button.MaterialButton;
 
 import css.ultimate.com.css.R;
 import css.ultimate.com.css.databinding.InboxListItemBinding;
+import css.ultimate.com.css.repository.server.responsebody.messages.Messages;
 import css.ultimate.com.css.ui.messages.base.view.MessagesCountEvent;
 import css.ultimate.com.css.ui.messages.inbox.viewModel.InboxViewModel;
 
@@ -95,7 +96,8 @@ public class AdapterInbox extends RecyclerView.Adapter<AdapterInbox.InboxItemVie
             holder.progressBar.setVisibility(View.VISIBLE);
             // Each call returns a new LiveData, so this observer only sees this request's result.
             // The cast throws ClassCastException unless context is a LifecycleOwner.
-            viewModel.updateCustomerStatus(viewModel.getInboxMessages().get(position)).observe(((LifecycleOwner) context), response -> {
+            final Messages message = viewModel.getInboxMessages().get(position);
+            viewModel.updateCustomerStatus(message).observe(((LifecycleOwner) context), response -> {
                 holder.progressBar.setVisibility(View.GONE);
 
                 switch (response.status) {
@@ -107,11 +109,16 @@ public class AdapterInbox extends RecyclerView.Adapter<AdapterInbox.InboxItemVie
                         // Setting the flag locally makes the rebind show the opened icon and sends
                         // later taps to the toggle branch. It persists because getInboxMessages()
                         // holds the same Messages objects as getMessagesList().
-                        viewModel.getInboxMessages().get(position).setMSG_READ_FLG(1);
-                        notifyItemChanged(position);
-                        holder.llMsgDetails.setVisibility(View.VISIBLE);
-                        holder.ivShowMsgDetails.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_up_arrow));
-                        holder.llParent.scheduleLayoutAnimation();
+                        int current = viewModel.getInboxMessages().indexOf(message);
+                        if (current >= 0) {
+                            viewModel.getInboxMessages().get(current).setMSG_READ_FLG(1);
+                            notifyItemChanged(current);
+                            if (holder.getAdapterPosition() == current) {
+                                holder.llMsgDetails.setVisibility(View.VISIBLE);
+                                holder.ivShowMsgDetails.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_up_arrow));
+                                holder.llParent.scheduleLayoutAnimation();
+                            }
+                        }
 
                         // The unread count covers the full message list, not only the inbox.
                         EventBus.getDefault().post(new MessagesCountEvent(viewModel.getUnreadMsgs(viewModel.getMessagesList())));
