@@ -55,7 +55,9 @@ public class AdapterSent extends RecyclerView.Adapter<AdapterSent.InboxItemViewH
             holder.ivMsgReadStatus.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_delivered));
 
         // Toggles the details panel. The expanded state lives in the holder's views, not in the
-        // message data, and binding does not set it.
+        // message data, and binding resets it to collapsed.
+        holder.llMsgDetails.setVisibility(View.GONE);
+        holder.ivShowMsgDetails.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_down_arrow));
         holder.cvShowMsg.setOnClickListener(view -> {
             if (holder.llMsgDetails.getVisibility() == View.VISIBLE) {
                 holder.llMsgDetails.setVisibility(View.GONE);
