@@ -124,9 +124,16 @@ public class ProductDetailsActivity extends BaseActivity {
 
                 if (!onBind) {
                     if (!editable.toString().isEmpty()) {
-                        // parseInt throws on non-digit text or values beyond int range. Zero
-                        // deletes the item; any other value is saved, negatives included.
-                        int newQuantity = Integer.parseInt(editable.toString());
+                        // Text that parseInt can't read, such as a value beyond int range, puts
+                        // the stored quantity back. Zero deletes the item; any other value is
+                        // saved, negatives included.
+                        int newQuantity;
+                        try {
+                            newQuantity = Integer.parseInt(editable.toString());
+                        } catch (NumberFormatException e) {
+                            refreshQuantity();
+                            return;
+                        }
                         viewModel.getCurrentItem().setCartQuantity(newQuantity);
                         if (newQuantity == 0) {
                             viewModel.deleteItemFromCart(viewModel.getCurrentItem());
