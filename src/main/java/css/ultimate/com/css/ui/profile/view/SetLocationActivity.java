@@ -176,7 +176,8 @@ public class SetLocationActivity extends BaseActivity implements OnMapReadyCallb
             if (task.isSuccessful() && task.getResult() != null) {
                 Location mLastKnownLocation = task.getResult();
                 LatLng myLatLng = new LatLng(mLastKnownLocation.getLatitude(), mLastKnownLocation.getLongitude());
-                map.animateCamera(CameraUpdateFactory.newLatLngZoom(myLatLng, 16f));
+                if (map != null)
+                    map.animateCamera(CameraUpdateFactory.newLatLngZoom(myLatLng, 16f));
             } else {
                 displayLocationSettingsRequest(context);
             }
@@ -185,8 +186,8 @@ public class SetLocationActivity extends BaseActivity implements OnMapReadyCallb
     }
 
     /**
-     * Checks the device settings against a high-accuracy request. On SUCCESS it tries
-     * getDeviceLocation again. On RESOLUTION_REQUIRED it shows the system dialog with request code
+     * Checks the device settings against a high-accuracy request. On SUCCESS it reads the last
+     * location once more without repeating the check. On RESOLUTION_REQUIRED it shows the system dialog with request code
      * 1. Other status codes are ignored.
      */
     private void displayLocationSettingsRequest(Context context) {
@@ -200,11 +201,15 @@ public class SetLocationActivity extends BaseActivity implements OnMapReadyCallb
         builder.setAlwaysShow(true);
         PendingResult<LocationSettingsResult> result = LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build());
         result.setResultCallback(result1 -> {
+            googleApiClient.disconnect();
             Status status = result1.getStatus();
             switch (status.getStatusCode()) {
 
                 case LocationSettingsStatusCodes.SUCCESS:
-                    getDeviceLocation();
+                    mFusedLocationClient.getLastLocation().addOnSuccessListener(location -> {
+                        if (location != null && map != null)
+                            map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 16f));
+                    });
                     break;
                 case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                     try {
