@@ -25,6 +25,7 @@ public class SearchActivity extends BaseActivity {
     private ActivitySearchBinding binding;
     private SearchViewModel viewModel;
     private AdapterItems adapterItems;
+    private boolean hasSearched;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,6 +44,7 @@ public class SearchActivity extends BaseActivity {
             // Returning false lets the keyboard handle other actions itself.
             if (i == EditorInfo.IME_ACTION_SEARCH && !binding.edSearch.getText().toString().isEmpty() && viewModel.getUser() != null) {
                 viewModel.setSearchKey(binding.edSearch.getText().toString());
+                hasSearched = true;
                 viewModel.getSearchedItems();
                 return true;
             }
@@ -212,9 +214,9 @@ public class SearchActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Returning from the cart repeats the last search key, so the shown items reflect any cart
-        // changes.
-        if (requestCode == CART_REQUECT_CODE) {
+        // Returning from the cart repeats the last search key, if a search has run, so the shown
+        // items reflect any cart changes.
+        if (requestCode == CART_REQUECT_CODE && hasSearched) {
             viewModel.getSearchedItems();
         }
     }
