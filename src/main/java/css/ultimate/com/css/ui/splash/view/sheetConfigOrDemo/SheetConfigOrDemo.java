@@ -18,6 +18,9 @@ public class SheetConfigOrDemo extends BottomSheetDialogFragment {
     private SheetConfigOrDemoBinding binding;
     private SplashSheetsInterface splashSheetsInterface;
 
+    public SheetConfigOrDemo() {
+    }
+
     public SheetConfigOrDemo(FragmentManager fragmentManager, SplashSheetsInterface splashSheetsInterface) {
         this.splashSheetsInterface = splashSheetsInterface;
         show(fragmentManager, TAG);
@@ -59,6 +62,13 @@ public class SheetConfigOrDemo extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (splashSheetsInterface == null) {
+            if (getActivity() instanceof SplashSheetsInterface) {
+                splashSheetsInterface = (SplashSheetsInterface) getActivity();
+            } else {
+                dismiss();
+            }
+        }
 
     }
 }
