@@ -79,10 +79,7 @@ public class CommonMethods {
 
     public static String formatNumber(int decimalPlaces, double doubleValue) {
         StringBuilder formatString = new StringBuilder(decimalPlaces + 2);
-        if (doubleValue == 0)
-            formatString.append("#0.");
-        else
-            formatString.append("#.");
+        formatString.append("#0.");
         for (int i = 0; i < decimalPlaces; i++)
             formatString.append("0");
         DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.ENGLISH);
