@@ -63,7 +63,7 @@ public class OrdersCmpFragment extends BaseFragment {
         // initialized before its adapter is attached.
         super.onCreateView(inflater, container, savedInstanceState);
         //registering eventBus
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         //inflating view
         binding = FragmentOrdersCmpBinding.inflate(inflater, container, false);
         //get user from db
