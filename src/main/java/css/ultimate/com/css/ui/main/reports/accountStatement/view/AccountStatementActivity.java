@@ -101,8 +101,9 @@ public class AccountStatementActivity extends BaseActivity {
 
     @Override
     public void initViewModel() {
-        // Built directly from the factory, so each activity instance gets its own view model.
-        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(this.getApplication()).create(AccountStatementViewModel.class);
+        // Each activity gets its own view model, held in its ViewModelStore, so its state is kept
+        // when the activity is recreated.
+        viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(this.getApplication())).get(AccountStatementViewModel.class);
     }
 
     @Override

@@ -71,9 +71,9 @@ public class ReportCustomerOrderActivity extends BaseActivity
     @Override
     public void initViewModel()
     {
-        // create() builds a new instance each time and does not go through a ViewModelStore, so
-        // this view model is not kept across activity recreation.
-        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()).create(ReportCustomerOrderViewModel.class);
+        // The instance is held in the activity's ViewModelStore, so its state is kept when the
+        // activity is recreated.
+        viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(ReportCustomerOrderViewModel.class);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class ReportQuotationsActivity extends BaseActivity {
 
     @Override
     public void initViewModel() {
-        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()).create(ReportQuotationsViewModel.class);
+        viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(ReportQuotationsViewModel.class);
     }
 
     @Override

@@ -64,9 +64,9 @@ public class ReportsSalesBillActivity extends BaseActivity {
 
     @Override
     public void initViewModel() {
-        // create() makes a new instance that is not kept in the activity's ViewModelStore, so a
-        // configuration change starts with a fresh view model.
-        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(this.getApplication()).create(ReportsSalesBillViewModel.class);
+        // The instance is held in the activity's ViewModelStore, so its state is kept when the
+        // activity is recreated.
+        viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(this.getApplication())).get(ReportsSalesBillViewModel.class);
 
     }
 
