@@ -82,6 +82,7 @@ public class AdapterReportCustomerOrder extends RecyclerView.Adapter<AdapterRepo
         // The position is read when the row is clicked, not captured at bind time, so a row that
         // has moved since binding still opens its own data.
         holder.itemView.setOnClickListener(v -> {
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Intent intent = new Intent(context, ReportDetailsActivity.class);
             intent.putExtra(ReportDetailsActivity.DetailsKey.REPORT_TYPE.getValue(), ReportDetailsActivity.DetailsKey.CUSTOMER_ORDERS.getValue());
             // The cast requires the row class to implement Serializable; otherwise it throws

@@ -90,6 +90,7 @@ public class AdapterReportQuotations extends RecyclerView.Adapter<AdapterReportQ
 
         // Opens the details screen for the clicked quotation, tagged as a quotations report.
         holder.itemView.setOnClickListener(view -> {
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Intent i = new Intent(context, ReportDetailsActivity.class);
             i.putExtra(
                     ReportDetailsActivity.DetailsKey.REPORT_TYPE.getValue(),

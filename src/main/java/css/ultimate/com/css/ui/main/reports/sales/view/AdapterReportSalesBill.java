@@ -69,6 +69,7 @@ public class AdapterReportSalesBill extends RecyclerView.Adapter<AdapterReportSa
         // The row position is read when the click happens, not captured at bind time, so the
         // details screen opens the item currently at that row.
         holder.itemView.setOnClickListener(v -> {
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Intent intent = new Intent(context, ReportDetailsActivity.class);
             // The details screen is told this is a sales report and receives the master row as a
             // Serializable extra.
