@@ -66,6 +66,8 @@ public class AdapterInbox extends RecyclerView.Adapter<AdapterInbox.InboxItemVie
             holder.ivMsgStatus.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_opened_msg));
         }
 
+        holder.llMsgDetails.setVisibility(View.GONE);
+        holder.ivShowMsgDetails.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_down_arrow));
 
         holder.cvShowMsg.setOnClickListener(view -> checkMsgStatus(holder, position));
 
