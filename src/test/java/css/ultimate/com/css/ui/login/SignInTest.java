@@ -132,8 +132,11 @@ public class SignInTest {
         ((BottomNavigationView) app.view(R.id.btm_navigation)).setSelectedItemId(R.id.more_navigation);
         app.settle().tap(R.id.cv_change_password);
         app.waitFor("change password", () -> app.activity() instanceof ChangePasswordActivity);
-        app.type(R.id.ed_currentpassword, "1234").type(R.id.ed_newpassword, "4321").type(R.id.ed_confirmpassword, "4321")
+        // A confirmation that differs only by a trailing space is a mismatch, not the password sent.
+        app.type(R.id.ed_currentpassword, "1234").type(R.id.ed_newpassword, "4321").type(R.id.ed_confirmpassword, "4321 ")
                 .tap(R.id.btn_change_password);
+        assertEquals(string(R.string.password_mismatch), app.<EditText>view(R.id.ed_confirmpassword).getError().toString());
+        app.type(R.id.ed_confirmpassword, "4321").tap(R.id.btn_change_password);
         app.waitFor("success sheet", () -> app.shows(string(R.string.password_changed)));
 
         AppDriver again = openSignIn(server.baseUrl());

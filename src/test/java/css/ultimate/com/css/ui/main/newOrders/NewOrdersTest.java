@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import css.ultimate.com.css.AppDriver;
 import css.ultimate.com.css.R;
 import css.ultimate.com.css.ServerStandIn;
+import css.ultimate.com.css.ui.cart.view.CartActivity;
 import css.ultimate.com.css.ui.categories.view.CategoriesActivity;
 import css.ultimate.com.css.ui.login.view.LoginActivity;
 import css.ultimate.com.css.ui.main.base.view.MainActivity;
@@ -141,6 +142,9 @@ public class NewOrdersTest {
         server = ServerStandIn.start(false);
         AppDriver app = signIn(server).tap(R.id.fl_search);
         app.waitFor("search", () -> app.activity() instanceof SearchActivity);
+        // Back from the cart before any search lists nothing.
+        app.tap(R.id.cv_cart).waitFor("cart", () -> app.activity() instanceof CartActivity).back();
+        assertEquals("", items(app.waitFor("search", () -> app.activity() instanceof SearchActivity)));
         app.type(R.id.ed_search, "tea").<EditText>view(R.id.ed_search).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         app.waitFor("results", () -> !items(app).isEmpty());
         assertEquals("I001 I002 I003", items(app));
@@ -156,6 +160,8 @@ public class NewOrdersTest {
         assertEquals("1", badge(app));
         app.tap(R.id.img_increase_cart).tap(R.id.img_increase_cart).tap(R.id.img_decrease_cart);
         assertEquals("2", app.<EditText>view(R.id.ed_cart_qty).getText().toString());
+        // A quantity too long for a number puts the cart quantity back.
+        assertEquals("2", app.type(R.id.ed_cart_qty, "99999999999").<EditText>view(R.id.ed_cart_qty).getText().toString());
         app.back().waitFor("home", () -> app.shows("Green tea 25 bags | #I003 | 2"));
         assertEquals("1", badge(app));
 

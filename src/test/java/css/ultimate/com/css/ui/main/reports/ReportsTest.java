@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import css.ultimate.com.css.AppDriver;
 import css.ultimate.com.css.R;
 import css.ultimate.com.css.ServerStandIn;
+import css.ultimate.com.css.utilities.CommonMethods;
 import css.ultimate.com.css.utilities.UltimateSpinner;
 
 import cssserver.CssServer;
@@ -137,6 +138,11 @@ public class ReportsTest {
         date(R.id.fl_to_date, 2026, 2, 5);
         app.tap(R.id.btn_filter);
         waitForRows("3");
+    }
+
+    @Test
+    public void amountsBelowOneKeepTheirLeadingZero() {
+        assertEquals("0.500", CommonMethods.round("0.5", "3"));
     }
 
     @Test
