@@ -540,10 +540,10 @@ public abstract class ServerRequestBase<T> extends Subscriber<T> implements Base
                 mYsResult.ResponseObject = t;
                 onFail(mYsResult);
             } else {
-                YsResult ysResult_Movies = new YsResult();
-                ysResult_Movies.setErrorMessage(s);
-                ysResult_Movies.setErrorNumber(Call_BAKE_INTERNAL_ERROR);
-                onFail(ysResult_Movies);
+                YsResult ysResult = new YsResult();
+                ysResult.setErrorMessage(s);
+                ysResult.setErrorNumber(Call_BAKE_INTERNAL_ERROR);
+                onFail(ysResult);
             }
         } else {
             isRequstSuccess = true;
@@ -580,12 +580,12 @@ public abstract class ServerRequestBase<T> extends Subscriber<T> implements Base
         // example, has an empty message here and ends up as msg_conn_timeout.
         if(TextUtils.isEmpty(ResponesErrorMsg))
             ResponesErrorMsg=GetRequestErrorMsg(ResponesErrorMsg,err_type);
-        YsResult ysResult_Movies = new YsResult();
-        ysResult_Movies.setErrorMessage(ResponesErrorMsg);
+        YsResult ysResult = new YsResult();
+        ysResult.setErrorMessage(ResponesErrorMsg);
         // Every transport or HTTP failure reaches onFail with Call_BAKE_INTERNAL_ERROR. err_type
         // only selects the message text.
-        ysResult_Movies.setErrorNumber(Call_BAKE_INTERNAL_ERROR);
-        onFail(ysResult_Movies);
+        ysResult.setErrorNumber(Call_BAKE_INTERNAL_ERROR);
+        onFail(ysResult);
     }
 
     private String GetRequestErrorMsg(String ErrorMsg,int Err_type) {
@@ -641,7 +641,7 @@ public abstract class ServerRequestBase<T> extends Subscriber<T> implements Base
      * one writes last is not defined.
      */
     private YsResult getResponceResultStatus(T t) {
-        YsResult ysResult_Movies = new YsResult();
+        YsResult ysResult = new YsResult();
 
         Method[] methods = t.getClass().getDeclaredMethods();
 
@@ -654,11 +654,11 @@ public abstract class ServerRequestBase<T> extends Subscriber<T> implements Base
                     // A getter returning null fails on unboxing to int. That failure is caught
                     // below and recorded as error number 101 with the exception text.
                     int Status = (Integer) method.invoke(t);
-                    ysResult_Movies.setErrorNumber(Status);
+                    ysResult.setErrorNumber(Status);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ysResult_Movies.setErrorNumber(101);
-                    ysResult_Movies.setErrorMessage(e.getMessage());
+                    ysResult.setErrorNumber(101);
+                    ysResult.setErrorMessage(e.getMessage());
                 }
 
             }
@@ -670,11 +670,11 @@ public abstract class ServerRequestBase<T> extends Subscriber<T> implements Base
                     // toString() on a null return throws. It is caught and turned into error 101,
                     // the same as a getter that throws.
                     String strAddissinalMessage = (String) method.invoke(t).toString();
-                    ysResult_Movies._Pkg_Nm = strAddissinalMessage;
+                    ysResult._Pkg_Nm = strAddissinalMessage;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ysResult_Movies.setErrorNumber(101);
-                    ysResult_Movies.setErrorMessage(e.getMessage());
+                    ysResult.setErrorNumber(101);
+                    ysResult.setErrorMessage(e.getMessage());
                 }
 
             }
@@ -686,11 +686,11 @@ public abstract class ServerRequestBase<T> extends Subscriber<T> implements Base
                 method.setAccessible(true);
                 try {
                     String strAddissinalMessage = (String) method.invoke(t).toString();
-                    ysResult_Movies.setErrorMessage(strAddissinalMessage);
+                    ysResult.setErrorMessage(strAddissinalMessage);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ysResult_Movies.setErrorNumber(101);
-                    ysResult_Movies.setErrorMessage(e.getMessage());
+                    ysResult.setErrorNumber(101);
+                    ysResult.setErrorMessage(e.getMessage());
                 }
 
             }
@@ -698,7 +698,7 @@ public abstract class ServerRequestBase<T> extends Subscriber<T> implements Base
 
         }
 
-        return ysResult_Movies;
+        return ysResult;
     }
 
 

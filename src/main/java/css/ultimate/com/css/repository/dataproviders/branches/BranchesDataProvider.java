@@ -24,10 +24,10 @@ public class BranchesDataProvider extends BaseDataProvider {
      * server is never contacted. Otherwise year, unit, language and the user's C_CODE are sent
      * with no error dialog and no loading indicator.
      */
-    public void getBranches(User user, YsRequestFinishedListener<GenResponseObject<BranchesResponse>> loginFinishedListener) {
+    public void getBranches(User user, YsRequestFinishedListener<GenResponseObject<BranchesResponse>> branchesListener) {
         if (BaseViewModel.isDemo()) {
             String json = readAssetsFile(context, "GetBranches", true);
-            loginFinishedListener.onRequestSuccess(GenResponseObject.success(new Gson().fromJson(json, BranchesResponse.class)));
+            branchesListener.onRequestSuccess(GenResponseObject.success(new Gson().fromJson(json, BranchesResponse.class)));
         } else {
             BranchesPost post = new BranchesPost();
             // Year and unit both come from the stored system activity.
@@ -35,7 +35,7 @@ public class BranchesDataProvider extends BaseDataProvider {
             post.setP_UNT_NO(CommonMethods.getSystemActivity().getBRN_USR());
             post.setP_LNG_NO(CommonMethods.getLanguageId());
             post.setP_U_ID(user.getC_CODE());
-            doRequest(context, loginFinishedListener, false, false, "GetBranches", post.getPostObject());
+            doRequest(context, branchesListener, false, false, "GetBranches", post.getPostObject());
         }
     }
 }

@@ -25,11 +25,11 @@ public class PasswordDataProvider extends BaseDataProvider {
      * checked. Otherwise the user number, old and new password, language, unit and year are sent
      * with no error dialog or loading indicator.
      */
-    public void changePassword(String userNo, String oldPassword, String newPassword, YsRequestFinishedListener<GenResponseObject<SuccessDataResponse>> loginFinishedListener) {
+    public void changePassword(String userNo, String oldPassword, String newPassword, YsRequestFinishedListener<GenResponseObject<SuccessDataResponse>> changePasswordListener) {
 
         if(BaseViewModel.isDemo()){
             String json = readAssetsFile(context,"ChangeCssUserPassword",true);
-            loginFinishedListener.onRequestSuccess(GenResponseObject.success(new Gson().fromJson(json,SuccessDataResponse.class)));
+            changePasswordListener.onRequestSuccess(GenResponseObject.success(new Gson().fromJson(json,SuccessDataResponse.class)));
         } else {
             String language = CommonMethods.getLanguageId();
             // Unit and year come from the stored system activity, the same source the branch
@@ -42,7 +42,7 @@ public class PasswordDataProvider extends BaseDataProvider {
             object.setP_OLD_PWD(oldPassword);
             object.setP_UNT_NO(systemActivitiesData.getBRN_USR());
             object.setP_YR_NO(systemActivitiesData.getBRN_YEAR());
-            doRequest(context, loginFinishedListener, false, false, "ChangeCssUserPassword", object.getPostObject());
+            doRequest(context, changePasswordListener, false, false, "ChangeCssUserPassword", object.getPostObject());
         }
     }
 
@@ -50,11 +50,11 @@ public class PasswordDataProvider extends BaseDataProvider {
      * Follows the same pattern as changePassword. Demo mode reads the SendForgotPasswordMail
      * asset; otherwise the server is asked to mail rcptMail for cCode.
      */
-    public void forgotPassword(String cCode, String rcptMail, YsRequestFinishedListener<GenResponseObject<SuccessDataResponse>> loginFinishedListener) {
+    public void forgotPassword(String cCode, String rcptMail, YsRequestFinishedListener<GenResponseObject<SuccessDataResponse>> forgotPasswordListener) {
 
         if(BaseViewModel.isDemo()){
             String json = readAssetsFile(context,"SendForgotPasswordMail",true);
-            loginFinishedListener.onRequestSuccess(GenResponseObject.success(new Gson().fromJson(json,SuccessDataResponse.class)));
+            forgotPasswordListener.onRequestSuccess(GenResponseObject.success(new Gson().fromJson(json,SuccessDataResponse.class)));
         } else {
             String language = CommonMethods.getLanguageId();
             SystemActivitiesData systemActivitiesData = CommonMethods.getSystemActivity();
@@ -64,7 +64,7 @@ public class PasswordDataProvider extends BaseDataProvider {
             object.setP_RCPT_MAIL(rcptMail);
             object.setP_UNT_NO(systemActivitiesData.getBRN_USR());
             object.setP_YR_NO(systemActivitiesData.getBRN_YEAR());
-            doRequest(context, loginFinishedListener, false, false, "SendForgotPasswordMail", object.getPostObject());
+            doRequest(context, forgotPasswordListener, false, false, "SendForgotPasswordMail", object.getPostObject());
         }
     }
 

@@ -45,12 +45,12 @@ public class MessagesDataProvider extends BaseDataProvider {
      * This passes the body through just as getMessages does. Demo mode answers with the bundled
      * SaveCustomerMessage asset.
      */
-    public void saveMessage(SaveMessagePost saveMessagePost, YsRequestFinishedListener<GenResponseObject<Result>> mSaveConfirmCustomerBalanceListener) {
+    public void saveMessage(SaveMessagePost saveMessagePost, YsRequestFinishedListener<GenResponseObject<Result>> mSaveMessageListener) {
         if (BaseViewModel.isDemo()) {
             String strText = readAssetsFile(context, "SaveCustomerMessage", true);
-            mSaveConfirmCustomerBalanceListener.onRequestSuccess(GenResponseObject.success(new Gson().fromJson(strText, Result.class)));
+            mSaveMessageListener.onRequestSuccess(GenResponseObject.success(new Gson().fromJson(strText, Result.class)));
         } else {
-            doRequest(context, mSaveConfirmCustomerBalanceListener, false
+            doRequest(context, mSaveMessageListener, false
                     , false, "SaveCustomerMessage", saveMessagePost.getPostObject());
         }
     }

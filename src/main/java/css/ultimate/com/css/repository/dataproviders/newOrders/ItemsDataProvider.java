@@ -80,10 +80,10 @@ public class ItemsDataProvider extends OrdersDataProvider {
     /**
      * Same body as getOffers, sent to the incoming-items endpoint.
      */
-    public void getRecentArrivedItems(String customerCode, YsRequestFinishedListener<GenResponseObject<ItemsResponse>> mGetOffersListener) {
+    public void getRecentArrivedItems(String customerCode, YsRequestFinishedListener<GenResponseObject<ItemsResponse>> mGetRecentArrivedItemsListener) {
         if (BaseViewModel.isDemo()) {
             String text = readAssetsFile(context, "GetCssIncomingItems", true);
-            mGetOffersListener.onRequestSuccess(GenResponseObject.success(new Gson().fromJson(text, ItemsResponse.class)));
+            mGetRecentArrivedItemsListener.onRequestSuccess(GenResponseObject.success(new Gson().fromJson(text, ItemsResponse.class)));
             return;
         }
         String language = CommonMethods.getLanguageId();
@@ -95,16 +95,16 @@ public class ItemsDataProvider extends OrdersDataProvider {
         offersPost.setP_DVC_DSC(CommonMethods.getDeviceName());
         offersPost.setP_UNT_NO(systemActivitiesData.getBRN_USR());
         offersPost.setP_YR_NO(systemActivitiesData.getBRN_YEAR());
-        doRequest(context, mGetOffersListener, false, false, "GetCssIncomingItems", offersPost.getPostObject());
+        doRequest(context, mGetRecentArrivedItemsListener, false, false, "GetCssIncomingItems", offersPost.getPostObject());
     }
 
     /**
      * Same body as getOffers, sent to the customer-requested-items endpoint.
      */
-    public void getRequestedItems(String customerCode, YsRequestFinishedListener<GenResponseObject<ItemsResponse>> mGetOffersListener) {
+    public void getRequestedItems(String customerCode, YsRequestFinishedListener<GenResponseObject<ItemsResponse>> mGetRequestedItemsListener) {
         if (BaseViewModel.isDemo()) {
             String text = readAssetsFile(context, "GetCssCustomerRequestItems", true);
-            mGetOffersListener.onRequestSuccess(GenResponseObject.success(new Gson().fromJson(text, ItemsResponse.class)));
+            mGetRequestedItemsListener.onRequestSuccess(GenResponseObject.success(new Gson().fromJson(text, ItemsResponse.class)));
             return;
         }
         String language = CommonMethods.getLanguageId();
@@ -116,7 +116,7 @@ public class ItemsDataProvider extends OrdersDataProvider {
         offersPost.setP_DVC_DSC(CommonMethods.getDeviceName());
         offersPost.setP_UNT_NO(systemActivitiesData.getBRN_USR());
         offersPost.setP_YR_NO(systemActivitiesData.getBRN_YEAR());
-        doRequest(context, mGetOffersListener, false, false, "GetCssCustomerRequestItems", offersPost.getPostObject());
+        doRequest(context, mGetRequestedItemsListener, false, false, "GetCssCustomerRequestItems", offersPost.getPostObject());
     }
 
     /**

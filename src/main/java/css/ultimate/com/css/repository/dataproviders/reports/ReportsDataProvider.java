@@ -154,7 +154,7 @@ public class ReportsDataProvider extends BaseDataProvider {
      * The four detail methods share ReportDetailsPost. Only the service name decides whether bill,
      * return-bill, quotation or order lines come back, so one post type serves all of them.
      */
-    public void getSalesReportDetails(ReportDetailsPost salesBillDtlReportResponseObject, YsRequestFinishedListener<GenResponseObject<SalesBillDtlReportResponse>> reportDetailsResponse) {
+    public void getSalesReportDetails(ReportDetailsPost reportDetailsPost, YsRequestFinishedListener<GenResponseObject<SalesBillDtlReportResponse>> reportDetailsResponse) {
 
         if (BaseViewModel.isDemo()) {
 
@@ -166,17 +166,13 @@ public class ReportsDataProvider extends BaseDataProvider {
 
         } else {
 
-            doRequest(context, reportDetailsResponse, false, false, "GetBillDetailsReports", salesBillDtlReportResponseObject.getPostObject());
+            doRequest(context, reportDetailsResponse, false, false, "GetBillDetailsReports", reportDetailsPost.getPostObject());
 
 
         }
     }
 
 
-    /**
-     * The response variable name here does not match its type; the parsed class is
-     * RtSalesBillDtlReportResponse.
-     */
     public void getRtSalesReportDetails(ReportDetailsPost reportDetailsPost, YsRequestFinishedListener<GenResponseObject<RtSalesBillDtlReportResponse>> reportsResponseObject) {
 
         if (BaseViewModel.isDemo()) {
@@ -184,8 +180,8 @@ public class ReportsDataProvider extends BaseDataProvider {
             String jsonStr = readAssetsFile(context, "GetReturnBillDetailsReports",true);
 
             Gson gson = new Gson();
-            RtSalesBillDtlReportResponse customersBalancesReportResponse = gson.fromJson(jsonStr,RtSalesBillDtlReportResponse.class);
-            reportsResponseObject.onRequestSuccess(GenResponseObject.success(customersBalancesReportResponse));
+            RtSalesBillDtlReportResponse rtSalesBillDtlReportResponse = gson.fromJson(jsonStr,RtSalesBillDtlReportResponse.class);
+            reportsResponseObject.onRequestSuccess(GenResponseObject.success(rtSalesBillDtlReportResponse));
 
         } else {
 

@@ -88,8 +88,8 @@ public class ReportRtSalesBillActivity extends BaseActivity {
             }
         });
 
-        viewModel.getIsLoadingMLD().observe(this, isLoadingMLD -> {
-            if (isLoadingMLD) {
+        viewModel.getIsLoadingMLD().observe(this, isLoading -> {
+            if (isLoading) {
                 binding.progressBar.setVisibility(View.VISIBLE);
             }else{
                 binding.progressBar.setVisibility(View.GONE);
@@ -97,7 +97,7 @@ public class ReportRtSalesBillActivity extends BaseActivity {
         });
 
         // Both branches refresh and animate the list; only the empty-state visibility differs.
-        viewModel.getSuccessMLD().observe(this, successMLD -> {
+        viewModel.getSuccessMLD().observe(this, success -> {
             if (viewModel.getRtSalesBillMstReportList().size() > 0) {
                 binding.llNoReports.setVisibility(View.GONE);
                 binding.scrollReport.setVisibility(View.VISIBLE);
@@ -113,14 +113,14 @@ public class ReportRtSalesBillActivity extends BaseActivity {
 
         // Fired when the list is emptied at the start of a request, so the adapter's count matches
         // the list straight away.
-        viewModel.getNotifyRvMLD().observe(this, notifyRvMLD -> {
+        viewModel.getNotifyRvMLD().observe(this, notify -> {
             adapterReportRtSalesBill.notifyDataSetChanged();
         });
     }
 
     @Override
     public void initErrorObservers() {
-        viewModel.getErrorMLD().observe(this, errorMLD -> {
+        viewModel.getErrorMLD().observe(this, error -> {
             // Rows already shown stay visible on error; the empty state appears only when there is
             // nothing to show.
             if (viewModel.getRtSalesBillMstReportList().size() == 0) {
@@ -130,7 +130,7 @@ public class ReportRtSalesBillActivity extends BaseActivity {
                 binding.rvReports.scheduleLayoutAnimation();
             }
 
-            Toast.makeText(context, errorMLD, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
         });
     }
 
