@@ -669,7 +669,7 @@ public abstract class ServerRequestBase<T> extends Subscriber<T> implements Base
                 try {
                     // toString() on a null return throws. It is caught and turned into error 101,
                     // the same as a getter that throws.
-                    String strAddissinalMessage = (String) method.invoke(t).toString();
+                    String strAddissinalMessage = method.invoke(t).toString();
                     ysResult._Pkg_Nm = strAddissinalMessage;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -685,7 +685,7 @@ public abstract class ServerRequestBase<T> extends Subscriber<T> implements Base
             if (ErrorMessageMethod != null) {
                 method.setAccessible(true);
                 try {
-                    String strAddissinalMessage = (String) method.invoke(t).toString();
+                    String strAddissinalMessage = method.invoke(t).toString();
                     ysResult.setErrorMessage(strAddissinalMessage);
                 } catch (Exception e) {
                     e.printStackTrace();

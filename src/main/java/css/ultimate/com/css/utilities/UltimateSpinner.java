@@ -86,11 +86,10 @@ public class UltimateSpinner extends RelativeLayout {
         TypedArray paramsArray = mContext.obtainStyledAttributes(attrs,
                 R.styleable.CustomSpinner, 0, 0);
 
-        // indices into R.styleable.CustomSpinner
-        mSpinnerType = paramsArray.getInt(2, 1);
-        mSpinnerTitle = paramsArray.getString(1);
-        mTextColor = paramsArray.getInt(3, 1);
-        mShowTitle = paramsArray.getBoolean(0, true);
+        mSpinnerType = paramsArray.getInt(R.styleable.CustomSpinner_spinnerSearchMode, 1);
+        mSpinnerTitle = paramsArray.getString(R.styleable.CustomSpinner_spinnerLabel);
+        mTextColor = paramsArray.getInt(R.styleable.CustomSpinner_spinnerTextColor, 1);
+        mShowTitle = paramsArray.getBoolean(R.styleable.CustomSpinner_spinnerHasTitle, true);
 
         paramsArray.recycle();
 

@@ -33,10 +33,6 @@ public class AdapterBalancesMatching extends RecyclerView.Adapter<AdapterBalance
 
     private BalancesMatchingViewModel viewModel;
     private Context context;
-    /**
-     * onCreateViewHolder and onBindViewHolder compare against the literals 1 and 2, so these
-     * values must stay 1 and 2.
-     */
     private final int normalCell = 1;
     private final int editCell = 2;
 
@@ -50,7 +46,7 @@ public class AdapterBalancesMatching extends RecyclerView.Adapter<AdapterBalance
     @Override
     public BalancesViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Only type 2 gets the edit layout; any other type falls back to the read-only layout.
-        if (viewType == 2){
+        if (viewType == editCell){
             return new BalancesViewHolder(
                     BalancesMatchingEditListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)
             );
@@ -107,7 +103,7 @@ public class AdapterBalancesMatching extends RecyclerView.Adapter<AdapterBalance
 
         // Read-only cell. The views used here exist only in the read-only binding and are null in
         // an edit holder, so they must stay in this branch.
-        if (getItemViewType(position) == 1){
+        if (getItemViewType(position) == normalCell){
             // item cell
             // configure show detail views
             if (viewModel.getAccountConfirmBalancesList().get(position).isShowingDetails()) {
@@ -153,7 +149,7 @@ public class AdapterBalancesMatching extends RecyclerView.Adapter<AdapterBalance
                 viewModel.getAccountConfirmBalancesList().get(holder.getAdapterPosition()).setEditing(true);
                 notifyItemChanged(holder.getAdapterPosition());
             });
-        }else if (getItemViewType(position) == 2){
+        }else if (getItemViewType(position) == editCell){
             // edit item cell
             if (viewModel.getAccountConfirmBalancesList().get(holder.getAdapterPosition()).getCNFRM_CLS_FLG().equalsIgnoreCase("0")) {
                 holder.edManualBalance.setEnabled(true);

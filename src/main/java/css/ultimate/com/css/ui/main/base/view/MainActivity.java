@@ -407,7 +407,7 @@ public class MainActivity extends BaseActivity {
 
         // Code 1 opens the profile. Codes 2 and 3 open branches with IsNearestBranch 0 and 1.
         // Other codes are ignored.
-        if (requestCode == 1) {  //location
+        if (requestCode == MoreFragment.OPEN_PROFILE_LOCATION_PERMISSION) {  //location
 
             Intent intent = new Intent(context, ProfileActivity.class);
 
@@ -421,7 +421,7 @@ public class MainActivity extends BaseActivity {
 
             }
 
-        }else if (requestCode == 2){ //location
+        }else if (requestCode == MoreFragment.OPEN_MAP_LOCATION_PERMISSION){ //location
 
             Intent intent = new Intent(context, BranchesActivity.class);
             intent.putExtra("IsNearestBranch",0);
@@ -437,7 +437,7 @@ public class MainActivity extends BaseActivity {
             }
 
         }
-        else if(requestCode == 3){   //location
+        else if(requestCode == MoreFragment.OPEN_NEARBY_LOCATION_PERMISSION){   //location
 
             Intent intent = new Intent(context, BranchesActivity.class);
             intent.putExtra("IsNearestBranch",1);
