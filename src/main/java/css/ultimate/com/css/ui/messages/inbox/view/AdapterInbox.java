@@ -113,7 +113,7 @@ public class AdapterInbox extends RecyclerView.Adapter<AdapterInbox.InboxItemVie
                         // holds the same Messages objects as getMessagesList().
                         int current = viewModel.getInboxMessages().indexOf(message);
                         if (current >= 0) {
-                            viewModel.getInboxMessages().get(current).setMSG_READ_FLG(1);
+                            message.setMSG_READ_FLG(1);
                             notifyItemChanged(current);
                             if (holder.getAdapterPosition() == current) {
                                 holder.llMsgDetails.setVisibility(View.VISIBLE);
